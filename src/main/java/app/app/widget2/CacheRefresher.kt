@@ -1,0 +1,11 @@
+package app.widget2
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+// Consumes taps so they don't reach what lies beneath.
+private fun Modifier.blockTaps(): Modifier =
+    pointerInput(Unit) {
+        detectTapGestures(onTap = { })
+    }

@@ -1,0 +1,317 @@
+package app.island;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.service.notification.StatusBarNotification;
+
+import com.rentanex.launcher.media.CometNotificationListener;
+
+import app.shizuku.ShizukuSetup;
+import app.ui3.AppIcons;
+import app.ui3.Failures;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Static state shared by every caller: lastPostTimes holds the last post time per notification
+ * key, and activeKeys holds keys currently shown as live or call.
+ */
+public abstract class IslandNotifications {
+    public static final HashMap lastPostTimes = new HashMap();
+    public static final HashSet activeKeys = new HashSet();
+
+    public static Bitmap loadAppIcon(CometNotificationListener cometNotificationListener, String str) {
+        Object result;
+        try {
+            Drawable applicationIcon = cometNotificationListener.getPackageManager().getApplicationIcon(str);
+            J3.i_2.d(applicationIcon, "getApplicationIcon(...)");
+            // 40 dp, capped at 120 px. At density 2.75 this gives 110; at density 4 it gives 160,
+            // which is cut to 120.
+            int size = (int) (40 * cometNotificationListener.getResources().getDisplayMetrics().density);
+            if (size > 120) {
+                size = 120;
+            }
+            Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            result = createBitmap;
+            J3.i_2.d(createBitmap, "createBitmap(...)");
+            applicationIcon.setBounds(0, 0, size, size);
+            applicationIcon.draw(new Canvas(createBitmap));
+        } catch (Throwable th) {
+            result = Failures.wrap(th);
+        }
+        // Anything of type v3.h, as produced on the catch path, comes back as null, so callers see
+        // a bitmap or null.
+        return (Bitmap) (result instanceof v3.h ? null : result);
+    }
+
+    public static Bitmap loadLargeIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
+        Drawable drawable;
+        Object result;
+        try {
+            Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
+            // A missing or unloadable large icon gives null without going through the failure
+            // path.
+            if (largeIcon == null || (drawable = largeIcon.loadDrawable(cometNotificationListener)) == null) {
+                drawable = null;
+            }
+            result = null;
+            if (drawable != null) {
+                int size = (int) (56 * cometNotificationListener.getResources().getDisplayMetrics().density);
+                if (size > 168) {
+                    size = 168;
+                }
+                Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                result = createBitmap;
+                J3.i_2.d(createBitmap, "createBitmap(...)");
+                drawable.setBounds(0, 0, size, size);
+                drawable.draw(new Canvas(createBitmap));
+            }
+        } catch (Throwable th) {
+            result = Failures.wrap(th);
+        }
+        return (Bitmap) (!(result instanceof v3.h) ? result : null);
+    }
+
+    public static Bitmap loadNotificationIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
+        Object result;
+        try {
+            // 44 dp, capped at 132 px.
+            int size = (int) (44 * cometNotificationListener.getResources().getDisplayMetrics().density);
+            if (size > 132) {
+                size = 132;
+            }
+            Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
+            Drawable loadDrawable;
+            if (largeIcon == null || (loadDrawable = largeIcon.loadDrawable(cometNotificationListener)) == null) {
+                // Falls back to the app icon, so this returns null only on failure.
+                loadDrawable = cometNotificationListener.getPackageManager().getApplicationIcon(statusBarNotification.getPackageName());
+                J3.i_2.d(loadDrawable, "getApplicationIcon(...)");
+            }
+            Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            result = createBitmap;
+            J3.i_2.d(createBitmap, "createBitmap(...)");
+            loadDrawable.setBounds(0, 0, size, size);
+            loadDrawable.draw(new Canvas(createBitmap));
+        } catch (Throwable th) {
+            result = Failures.wrap(th);
+        }
+        return (Bitmap) (result instanceof v3.h ? null : result);
+    }
+
+    public static void postIslandEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification, String str, long j, int i) {
+        J3.i_2.e(statusBarNotification, "sbn");
+        J3.i_2.e(str, "appLabel");
+        try {
+            // Nothing is sent while the island is off or for this app's own notifications.
+            if (AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("on", false) && !J3.i_2.a(statusBarNotification.getPackageName(), cometNotificationListener.getPackageName())) {
+                Notification notification2 = statusBarNotification.getNotification();
+                Bundle bundle = notification2.extras;
+                // A media-session notification sends only a bare "media" event and skips
+                // activeKeys bookkeeping.
+                if (bundle.containsKey("android.mediaSession")) {
+                    Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "media");
+                    J3.i_2.d(putExtra, "putExtra(...)");
+                    broadcastIntent(cometNotificationListener, putExtra);
+                    return;
+                }
+                CharSequence charSequence = bundle.getCharSequence("android.title");
+                String obj = charSequence != null ? charSequence.toString() : null;
+                if (obj == null) {
+                    obj = "";
+                }
+                CharSequence charSequence2 = bundle.getCharSequence("android.text");
+                if (charSequence2 == null) {
+                    // bigText is used only when text is absent.
+                    charSequence2 = bundle.getCharSequence("android.bigText");
+                }
+                String obj2 = charSequence2 != null ? charSequence2.toString() : null;
+                if (obj2 == null) {
+                    obj2 = "";
+                }
+                // 512 is Notification.FLAG_GROUP_SUMMARY.
+                boolean z3 = (notification2.flags & 512) != 0;
+                boolean z;
+                if (J3.i_2.a(notification2.category, "call")) {
+                    z = true;
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    String string = bundle.getString("android.template");
+                    // Before API 31, only the "call" category marks a call.
+                    z = string != null && R3.q_2.c(string, "CallStyle", false);
+                } else {
+                    z = false;
+                }
+                boolean z4 = bundle.getBoolean("android.showChronometer");
+                HashSet hashSet = activeKeys;
+                String type;
+                if (z) {
+                    type = "call";
+                } else if (!statusBarNotification.isOngoing() || (!z4 && !J3.i_2.a(notification2.category, "stopwatch") && !J3.i_2.a(notification2.category, "navigation") && (!J3.i_2.a(notification2.category, "progress") || bundle.getInt("android.progressMax") <= 0))) {
+                    // Other ongoing notifications and group summaries are dropped; if one was live
+                    // before, a removal goes out first.
+                    if (statusBarNotification.isOngoing() || z3) {
+                        if (hashSet.remove(statusBarNotification.getKey())) {
+                            postRemovedEvent(cometNotificationListener, statusBarNotification);
+                        }
+                        return;
+                    }
+                    type = "notif";
+                } else {
+                    type = "live";
+                }
+                // activeKeys is updated before the per-type toggles, so a disabled type is still
+                // tracked and still gets its removal event.
+                if (type.equals("live") || type.equals("call")) {
+                    hashSet.add(statusBarNotification.getKey());
+                } else if (hashSet.remove(statusBarNotification.getKey())) {
+                    postRemovedEvent(cometNotificationListener, statusBarNotification);
+                }
+                if ((type.equals("call") && !AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("calls", true)) || (type.equals("live") && !AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("timers", true))) {
+                    return;
+                }
+                boolean equals = type.equals("notif");
+                HashMap map = lastPostTimes;
+                if (equals) {
+                    if (!AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("notifs", true)) {
+                        return;
+                    }
+                    ShizukuSetup shizukuSetup = ShizukuSetup.INSTANCE;
+                    // Plain notifications are forwarded only while hun_off is set under
+                    // comet_shizuku.
+                    if (!AppIcons.getPreferences(cometNotificationListener, "comet_shizuku").getBoolean("hun_off", false)) {
+                        return;
+                    }
+                    Long l = (Long) map.get(statusBarNotification.getKey());
+                    // Returns for i of 0, 1 or 2; negative values and 3 or more go on.
+                    if (i >= 0 && i < 3 && i != -1000) {
+                        return;
+                    }
+                    // z2 means j is positive and not older than the stored post time. With the
+                    // last post at 10000, a post at 10500 is always dropped (under 700 ms); one at
+                    // 11500 is dropped unless z2. Empty title and text, or visibility -1
+                    // (VISIBILITY_SECRET), are dropped too. Flag 8 is FLAG_ONLY_ALERT_ONCE.
+                    boolean z2 = j > 0L && j >= (l != null ? l.longValue() : 0L);
+                    // Skip repeated or too frequent updates of the same notification
+                    if ((l != null && !z2 && (notification2.flags & 8) != 0)
+                            || (l != null && !z2 && statusBarNotification.getPostTime() - l < 2000L)
+                            || (l != null && statusBarNotification.getPostTime() - l < 700L)
+                            || (R3.j_2.w(obj) && R3.j_2.w(obj2))
+                            || notification2.visibility == -1) {
+                        return;
+                    }
+                }
+                // Live and call posts are recorded too, though they skip the throttling above.
+                map.put(statusBarNotification.getKey(), statusBarNotification.getPostTime());
+                // Bounds the map: above 300 entries, a batch taken from the key set with the count
+                // 100 is removed.
+                if (map.size() > 300) {
+                    Set set = map.keySet();
+                    J3.i_2.d(set, "<get-keys>(...)");
+                    for (String key : (List<String>) w3.m_2.T((Iterable) w3.m_2.P((Iterable) set, 100))) {
+                        map.remove(key);
+                    }
+                }
+                Intent putExtra2 = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", str).putExtra("title", R3.j_2.w(obj) ? str : obj).putExtra("text", obj2).putExtra("when", notification2.when).putExtra("chrono", z4).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification2.color);
+                J3.i_2.d(putExtra2, "putExtra(...)");
+                PendingIntent pendingIntent = notification2.contentIntent;
+                if (pendingIntent != null) {
+                    putExtra2.putExtra("open", pendingIntent);
+                }
+                Notification.Action[] actionArr = notification2.actions;
+                List list;
+                if (actionArr != null) {
+                    ArrayList arrayList = new ArrayList();
+                    // Actions with no intent are left out before the cut with count 3.
+                    for (Notification.Action action : actionArr) {
+                        if (action.actionIntent != null) {
+                            arrayList.add(action);
+                        }
+                    }
+                    list = w3.m_2.P(arrayList, 3);
+                } else {
+                    list = null;
+                }
+                if (list == null) {
+                    list = w3.u_2.d;
+                }
+                ArrayList titles = new ArrayList(w3.o_2.o((Iterable) list));
+                for (Notification.Action action : (Iterable<Notification.Action>) list) {
+                    CharSequence actionTitle = action.title;
+                    String titleText = actionTitle != null ? actionTitle.toString() : null;
+                    if (titleText == null) {
+                        titleText = "";
+                    }
+                    titles.add(titleText);
+                }
+                // Titles and intents come from the same list, so index n in actTitles matches
+                // index n in actIntents.
+                putExtra2.putExtra("actTitles", (String[]) titles.toArray(new String[0]));
+                ArrayList intents = new ArrayList(w3.o_2.o((Iterable) list));
+                for (Notification.Action action : (Iterable<Notification.Action>) list) {
+                    intents.add(action.actionIntent);
+                }
+                putExtra2.putExtra("actIntents", (Parcelable[]) intents.toArray(new PendingIntent[0]));
+                Bitmap loadNotificationIcon = loadNotificationIcon(cometNotificationListener, statusBarNotification);
+                if (loadNotificationIcon != null) {
+                    putExtra2.putExtra("icon", loadNotificationIcon);
+                }
+                // The large icon is sent as the avatar only for call and notif events.
+                if (type.equals("call") || type.equals("notif")) {
+                    Bitmap loadLargeIcon = loadLargeIcon(cometNotificationListener, statusBarNotification);
+                    if (loadLargeIcon != null) {
+                        putExtra2.putExtra("avatar", loadLargeIcon);
+                    }
+                }
+                String packageName = statusBarNotification.getPackageName();
+                J3.i_2.d(packageName, "getPackageName(...)");
+                Bitmap loadAppIcon = loadAppIcon(cometNotificationListener, packageName);
+                if (loadAppIcon != null) {
+                    putExtra2.putExtra("appIcon", loadAppIcon);
+                }
+                broadcastIntent(cometNotificationListener, putExtra2);
+            }
+        } catch (Throwable th) {
+            Failures.wrap(th);
+        }
+    }
+
+    public static void postRemovedEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
+        J3.i_2.e(statusBarNotification, "sbn");
+        try {
+            // The key leaves activeKeys even while the island is off, so a stale key can't block a
+            // later removal.
+            activeKeys.remove(statusBarNotification.getKey());
+            if (AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("on", false)) {
+                Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "removed").putExtra("key", statusBarNotification.getKey());
+                J3.i_2.d(putExtra, "putExtra(...)");
+                broadcastIntent(cometNotificationListener, putExtra);
+            }
+        } catch (Throwable th) {
+            Failures.wrap(th);
+        }
+    }
+
+    public static Object broadcastIntent(Context context, Intent intent) {
+        Object result;
+        try {
+            // setPackage keeps the broadcast inside this app.
+            context.sendBroadcast(intent.setPackage(context.getPackageName()));
+            result = v3.m_2.a;
+        } catch (Throwable th) {
+            result = Failures.wrap(th);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,79 @@
+package app.launcher;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import aod.charging.ChargingClockView;
+
+import com.rentanex.launcher.MainActivity;
+import com.rentanex.launcher.aod.AodActivity;
+
+import app.widget2.FontFlags;
+
+import app.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import widgets.Failures;
+
+public final class DeviceEventReceiver extends BroadcastReceiver {
+    public final int $id;
+    public final KeyEvent.Callback $this;
+
+    public DeviceEventReceiver(KeyEvent.Callback obj, int i) {
+        this.$id = i;
+        this.$this = obj;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // $this must match $id: 0 MainActivity, 1 AodActivity, any other value ChargingClockView.
+        switch (this.$id) {
+            case 0:
+                // Only the screen-off action is acted on; a null intent or any other action does
+                // nothing.
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SCREEN_OFF")) {
+                    MutableStateFlow state = FontFlags.state;
+                    if (FontFlags.pending) {
+                        // The pending flag is reset before the relaunch, so one screen-off
+                        // triggers at most one restart even if startActivity throws.
+                        FontFlags.reset();
+                        MainActivity mainActivity = (MainActivity) this.$this;
+                        try {
+                            mainActivity.startActivity(new Intent(mainActivity, MainActivity.class).addFlags(268566528));
+                        } catch (Throwable th) {
+                            // A failed launch is reported through Failures instead of crashing the
+                            // receiver.
+                            Failures.failure(th);
+                        }
+                    }
+                }
+                return;
+            case 1:
+                ((AodActivity) this.$this).finish();
+                return;
+            default:
+                if (intent != null) {
+                    // Converts to a percentage with integer division, e.g. level 45 on scale 50
+                    // gives 90, and 1 on 3 gives 33. A missing level or a scale of zero or less
+                    // gives -1, which also avoids dividing by zero.
+                    int intExtra = intent.getIntExtra("level", -1);
+                    int intExtra2 = intent.getIntExtra("scale", 100);
+                    if (intExtra >= 0 && intExtra2 > 0) {
+                        intExtra = (intExtra * 100) / intExtra2;
+                    } else {
+                        intExtra = -1;
+                    }
+                    ChargingClockView chargingClockView = (ChargingClockView) this.$this;
+                    chargingClockView.batteryLevel = intExtra;
+                    int intExtra3 = intent.getIntExtra("status", -1);
+                    // Status values 2 and 5 both count as charging.
+                    chargingClockView.charging = intExtra3 == 2 || intExtra3 == 5;
+                    chargingClockView.pluggedAc = intent.getIntExtra("plugged", 0) == 1;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+import app.handlers.ExceptionHandler;
+import app.runtime.AnimationUtils2;
+import app.support.ErrorFactory;
+
+public final class NestedClassRegistry implements ExceptionHandler {
+    public static final NestedClassRegistry INSTANCE = new NestedClassRegistry();
+
+    @Override
+    public final void handle(Object ex, Object accessor) {
+        throw ErrorFactory.createError(ex);
+    }
+
+    static {
+        // Runs when the class initializes. It binds RegisteredClass six times, applying priorities
+        // 2 through 6 outward around PriorityHandler(1).
+        AnimationUtils2.registerAll(AnimationUtils2.bindClass(RegisteredClass.class,
+                AnimationUtils2.withPriority(AnimationUtils2.bindClass(RegisteredClass.class,
+                AnimationUtils2.withPriority(AnimationUtils2.bindClass(RegisteredClass.class,
+                AnimationUtils2.withPriority(AnimationUtils2.bindClass(RegisteredClass.class,
+                AnimationUtils2.withPriority(AnimationUtils2.bindClass(RegisteredClass.class,
+                AnimationUtils2.withPriority(AnimationUtils2.bindClass(RegisteredClass.class, new PriorityHandler(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+}

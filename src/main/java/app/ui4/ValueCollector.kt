@@ -1,0 +1,15 @@
+package app.ui4
+
+import app.graphics.canvas.ImageBitmap
+import app.state.StateProducer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend inline fun CoroutineScope.valueCollector(state: StateProducer, source: ImageBitmap) {
+    // Built on Dispatchers.Default, and setValue runs after construction finishes.
+    val value = withContext(Dispatchers.Default) {
+        PresetCacheLoader(source)
+    }
+    state.setValue(value)
+}

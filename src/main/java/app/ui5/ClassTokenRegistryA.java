@@ -1,0 +1,27 @@
+package app.ui5;
+
+import k.ErrorFactory;
+
+public final class ClassTokenRegistryA implements f3.d_2 {
+
+    public static final ClassTokenRegistryA INSTANCE = new ClassTokenRegistryA();
+
+    /**
+     * Always throws the error built from cause; completion is never read.
+     */
+    @Override
+    public final void a(Object cause, Object completion) {
+        throw ErrorFactory.create(cause);
+    }
+
+    static {
+        // Runs once at class load: FieldTagValue(1) is innermost, then 2 through 7 outward.
+        P.q_2.x(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class,
+                P.q_2.j(P.q_2.u(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+}

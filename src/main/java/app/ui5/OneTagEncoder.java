@@ -1,0 +1,18 @@
+package app.ui5;
+
+import Y2.y_2;
+
+public final class OneTagEncoder implements f3.d_2 {
+    public static final OneTagEncoder INSTANCE = new OneTagEncoder();
+
+    static {
+        // Built once at class load; the result is not kept.
+        P.q_2.x(P.q_2.u(y_2.class, new ProtobufTagImpl(1)));
+    }
+
+    @Override // f3.d_2
+    public final void a(Object obj, Object obj2) {
+        // Never returns normally; it always throws what k.B_2.e builds from obj.
+        throw k.B_2.e(obj);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui6;
+
+public final class ActionItem extends SettingItem {
+    public final String selected;
+    public final I3.a_2 onClick;
+
+    public ActionItem(String title, String subtitle, String selected, I3.a_2 onClick) {
+        // title and onClick must be non-null. subtitle and selected are not checked.
+        J3.i_2.e(title, "title");
+        J3.i_2.e(onClick, "onClick");
+        super(title, subtitle);
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+}

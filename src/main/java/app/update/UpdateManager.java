@@ -1,0 +1,361 @@
+package app.update;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.rentanex.launcher.update.UpdateReceiver;
+
+import app.ui2.AccountRepository;
+import app.ui2.CachedUser;
+
+import app.ui3.CloseableKt;
+import app.ui3.Failures;
+import app.ui3.StreamUtil;
+
+import app.ui5.MathUtils;
+
+import app.flow.MutableStateFlow;
+import app.flow.ReadOnlyStateFlow;
+import app.flow.StateFlowKt;
+
+import app.glass.ActionRunnable;
+
+import app.compat.InstallerCompat;
+
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.Dispatchers;
+
+import app.suspension.CoroutineSingletons;
+import app.continuation.ContinuationImpl2;
+import app.errors.IllegalBranchException;
+import app.checks.Intrinsics;
+import app.ranges.IntIterator;
+import app.ranges.IntRange;
+import regex.StringParsers;
+import regex.StringUtils;
+import app.core.Failure;
+import app.core.Unit;
+import app.collections.ArraysKt;
+import app.collections.CollectionCopies;
+import app.collections.CollectionSearch;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Process-wide update state held in static flows. Every state except Idle carries the release it
+ * concerns.
+ */
+public final class UpdateManager {
+    public static boolean active = false;
+
+    public static final List<String> updateUrls = CollectionsKt.listOf(new String[]{"https://launcher.example/update.json", "https://launcher-mirror.example/update.json"});
+    /**
+     * parseRelease accepts a download URL only if its host exactly equals one of these entries.
+     * Other subdomains are rejected.
+     */
+    public static final Set<String> trustedHosts = ArraysKt.toSet(new String[]{"launcher.example", "www.launcher.example", "launcher-mirror.example"});
+    public static final MutableStateFlow<UiState> state = StateFlowKt.create(Idle.instance);
+    public static final MutableStateFlow pendingRelease = StateFlowKt.create(null);
+    /**
+     * Volatile because it is read and written from more than one thread.
+     */
+    public static volatile boolean installing = false;
+    /**
+     * Bound to the main looper, so the post-commit timeout scheduled in installApk runs on the UI
+     * thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static final ReadOnlyStateFlow stateObservable = new ReadOnlyStateFlow(state);
+    /**
+     * -1 means no download is active.
+     */
+    public static final MutableStateFlow downloadId = StateFlowKt.create(-1L);
+    public static final ReadOnlyStateFlow downloadIdObservable = new ReadOnlyStateFlow(downloadId);
+    public static final MutableStateFlow installSession = StateFlowKt.create(null);
+    public static final ReadOnlyStateFlow installSessionObservable = new ReadOnlyStateFlow(installSession);
+
+    public static boolean canInstallUnknownApps(Context context) {
+        return context.getPackageManager().canRequestPackageInstalls();
+    }
+
+    public static void openInstallSettings(Context context) {
+        try {
+            // The "package:" URI opens the unknown-sources toggle for this app only.
+            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be an
+            // Activity.
+            context.startActivity(intent.addFlags(268435456));
+        } catch (Throwable e) {
+            // Failures such as no activity handling the intent are wrapped and discarded, so the
+            // call never throws.
+            Failures.create(e);
+        }
+    }
+
+
+    /**
+     * Clears the pending release and moves to Ready. If the state is Idle, there is no release and
+     * the state is left unchanged.
+     */
+    public static void markInstallPending() {
+        pendingRelease.setValue(null);
+        ReleaseInfo releaseCurrent = getCurrentRelease();
+        if (releaseCurrent != null) {
+            state.updateState(null, new Ready(releaseCurrent));
+        }
+    }
+
+    /**
+     * Returns the release carried by the current state, or null for Idle. An unknown state type
+     * throws instead of returning null.
+     */
+    public static ReleaseInfo getCurrentRelease() {
+        UiState value = (UiState) state.getValue();
+        ReleaseInfo release;
+        if (value instanceof Available) {
+            release = ((Available) value).release;
+        } else if (value instanceof Downloading) {
+            release = ((Downloading) value).release;
+        } else if (value instanceof Installing) {
+            release = ((Installing) value).release;
+        } else if (value instanceof Ready) {
+            release = ((Ready) value).release;
+        } else {
+            if (!Intrinsics.areEqual(value, Idle.instance)) {
+                throw new IllegalBranchException(0);
+            }
+            release = null;
+        }
+        return release;
+    }
+
+    // Streams the APK into an installer session and commits it; the result is delivered to UpdateReceiver.
+    public static void installApk(Context context, File file) throws IOException {
+        PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+        // Mode 1 is a full install. The package name limits the session to this app, and setSize
+        // lets the installer check free space up front.
+        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+        sessionParams.setAppPackageName(context.getPackageName());
+        sessionParams.setSize(file.length());
+        if (Build.VERSION.SDK_INT >= 31) {
+            InstallerCompat.configureSession(sessionParams);
+        }
+        int iCreateSession = packageInstaller.createSession(sessionParams);
+        PackageInstaller.Session sessionOpenSession = packageInstaller.openSession(iCreateSession);
+        try {
+            // The whole file is written at offset 0 with its exact length.
+            OutputStream outputStreamOpenWrite = sessionOpenSession.openWrite("comet.apk", 0L, file.length());
+            try {
+                FileInputStream fileInputStream = new FileInputStream(file);
+                try {
+                    StreamUtil.copy(fileInputStream, outputStreamOpenWrite, 8192);
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(fileInputStream, th);
+                    throw th;
+                }
+                CloseableKt.closeFinally(fileInputStream, null);
+                // fsync runs before the stream is closed so all bytes are on disk before commit
+                // seals the session.
+                sessionOpenSession.fsync(outputStreamOpenWrite);
+            } catch (Throwable th) {
+                CloseableKt.closeFinally(outputStreamOpenWrite, th);
+                throw th;
+            }
+            CloseableKt.closeFinally(outputStreamOpenWrite, null);
+            Intent intent = new Intent(context, (Class<?>) UpdateReceiver.class);
+            intent.setAction("com.rentanex.launcher.update.INSTALL_STATUS");
+            // From API 31 an explicit mutability flag is required. It must be mutable (33554432)
+            // so the installer can add its status extras. 134217728 is FLAG_UPDATE_CURRENT.
+            int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+            // The session id is the request code, so each session gets its own PendingIntent.
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, iCreateSession, intent, i | 134217728);
+            sessionOpenSession.commit(broadcast.getIntentSender());
+        } catch (Throwable th) {
+            CloseableKt.closeFinally(sessionOpenSession, th);
+            throw th;
+        }
+        CloseableKt.closeFinally(sessionOpenSession, null);
+        // This drops every pending post on mainHandler, not only an earlier timeout. It then posts
+        // ActionRunnable(4) after 90 000 ms (90 s).
+        mainHandler.removeCallbacksAndMessages(null);
+        mainHandler.postDelayed(new ActionRunnable(4), 90000L);
+    }
+
+    /**
+     * True if any tag equals tester, owner or team, or contains "beta" in any case. A missing user
+     * or an empty tag list gives false.
+     */
+    public static boolean isBetaTester() {
+        CachedUser userCachedUser = (CachedUser) AccountRepository.currentUser.getValue();
+        if (userCachedUser == null) {
+            return false;
+        }
+        Iterable iterable = (Iterable) userCachedUser.tags;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (String str : (Iterable<String>) iterable) {
+            if (Intrinsics.areEqual(str, "tester") || Intrinsics.areEqual(str, "owner") || Intrinsics.areEqual(str, "team") || StringUtils.contains(str, "beta", true)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Uses the long code from API 28 and the int field before that. A missing own package is
+     * rethrown unchecked.
+     */
+    public static long getInstalledVersionCode(Context context) {
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            if (Build.VERSION.SDK_INT >= 28) {
+                return packageInfo.getLongVersionCode();
+            }
+            return packageInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Only https URLs on trusted hosts with a well-formed SHA-256 digest are accepted.
+    public static ReleaseInfo parseRelease(JSONObject jSONObject) {
+        Object objHost;
+        String urlOptString = jSONObject.optString("url");
+        try {
+            Uri uriParse = Uri.parse(urlOptString);
+            objHost = uriParse.getHost();
+        } catch (Throwable th) {
+            objHost = Failures.create(th);
+        }
+        // A failed parse leaves the host null, and the trusted-host check then rejects it.
+        if (objHost instanceof Failure) {
+            objHost = null;
+        }
+        String str = (String) objHost;
+        String strOptString = jSONObject.optString("sha256");
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps the casing locale-independent. Uppercase hex is accepted and stored
+        // lowercase.
+        String strLowerCase = strOptString.toLowerCase(locale);
+        if (!StringParsers.startsWith(urlOptString, "https://", false) || !CollectionSearch.contains(trustedHosts, str) || !Pattern.compile("[0-9a-f]{64}").matcher(strLowerCase).matches()) {
+            return null;
+        }
+        HashMap map = new HashMap();
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("notes");
+        if (jSONObjectOptJSONObject != null) {
+            for (Iterator it = jSONObjectOptJSONObject.keys(); it.hasNext(); ) {
+                String str2 = (String) it.next();
+                map.put(str2, jSONObjectOptJSONObject.optString(str2));
+            }
+        }
+        long jOptLong = jSONObject.optLong("versionCode", -1L);
+        // A missing, zero or negative versionCode rejects the whole release.
+        if (jOptLong <= 0) {
+            return null;
+        }
+        HashMap map2 = new HashMap();
+        JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("changes");
+        if (jSONObjectOptJSONObject2 != null) {
+            Iterator itKeys = jSONObjectOptJSONObject2.keys();
+            while (itKeys.hasNext()) {
+                String str3 = (String) itKeys.next();
+                JSONObject jSONObjectOptJSONObject3 = jSONObjectOptJSONObject2.optJSONObject(str3);
+                // Entries that are not objects are skipped.
+                if (jSONObjectOptJSONObject3 != null) {
+                    map2.put(str3, new ChangeLog(readStringList("added", jSONObjectOptJSONObject3), readStringList("fixed", jSONObjectOptJSONObject3), readStringList("removed", jSONObjectOptJSONObject3)));
+                }
+            }
+        }
+        String strOptString2 = jSONObject.optString("versionName");
+        // -1 when the size is absent.
+        long jOptLong2 = jSONObject.optLong("size", -1L);
+        // Keeps the raw JSON alongside the parsed fields.
+        String string = jSONObject.toString();
+        return new ReleaseInfo(jOptLong, strOptString2, urlOptString, strLowerCase, jOptLong2, map, map2, string);
+    }
+
+    /**
+     * A missing array gives the shared empty list. Blank strings are dropped and order is kept.
+     */
+    public static List readStringList(String str, JSONObject jSONObject) {
+        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(str);
+        if (jSONArrayOptJSONArray == null) {
+            return EmptyList.instance;
+        }
+        IntRange intRangeO = MathUtils.until(0, jSONArrayOptJSONArray.length());
+        ArrayList arrayList = new ArrayList(CollectionCopies.sizeOf(intRangeO));
+        Iterator it = intRangeO.iterator();
+        while (((IntIterator) it).hasNext) {
+            arrayList.add(jSONArrayOptJSONArray.optString(((IntIterator) it).nextInt()));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            String str2 = (String) next;
+            if (!StringUtils.isBlank(str2)) {
+                arrayList2.add(next);
+            }
+        }
+        return arrayList2;
+    }
+
+    public static Object checkForUpdate(Context context, ContinuationImpl2 continuationImpl2) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("comet_updater", 0);
+        // A stored has_update forces a check only while the in-memory state is Idle. That is the
+        // case at process start, since state begins as Idle.
+        boolean z = sharedPreferences.getBoolean("has_update", false) && (state.getValue() instanceof Idle);
+        AccountRepository accountRepository = AccountRepository.instance;
+        // The account is loaded before isBetaTester reads currentUser.
+        AccountRepository.loadAccount(context);
+        // Beta testers check every 20 minutes, everyone else every 6 hours.
+        long j = isBetaTester() ? 1200000L : 21600000L;
+        Unit unit = Unit.instance;
+        // A missing last_check reads as 0, so the first call always checks.
+        if (!z && System.currentTimeMillis() - sharedPreferences.getLong("last_check", 0L) < j) {
+            return unit;
+        }
+        Object objA = CoroutineLauncher.withContext(Dispatchers.background, new UpdateChecker(context, false, null), continuationImpl2);
+        // Passes COROUTINE_SUSPENDED through when the background work suspends.
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : unit;
+    }
+
+    public static Object downloadRelease(Context context, ReleaseInfo releaseInfo, ContinuationImpl2 continuationImpl2) {
+        // Work runs on the background dispatcher. Returns COROUTINE_SUSPENDED while suspended.
+        Object objA = CoroutineLauncher.withContext(Dispatchers.background, new UpdateDownloader(context, releaseInfo, null), continuationImpl2);
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.instance;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.widget2
+
+import androidx.compose.animation.core.spring
+
+internal suspend fun springScaleOne(state: StackLayoutState) {
+    // Suspends until listOffsetAnim settles at 1f; damping below 1 allows slight overshoot.
+    state.listOffsetAnim.animateTo(1f, spring(dampingRatio = 0.9f, stiffness = 340f))
+}

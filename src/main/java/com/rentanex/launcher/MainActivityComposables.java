@@ -1,0 +1,12 @@
+package com.rentanex.launcher;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/** Composable lambdas used by the main activity. */
+public abstract class MainActivityComposables {
+    /**
+     * Single shared wrapper that exposes HomeScreenContent as a composable lambda.
+     */
+    public static final ComposableLambdaImpl lambda_1 =
+            new ComposableLambdaImpl(HomeScreenContent.INSTANCE, false, 148667103);
+}

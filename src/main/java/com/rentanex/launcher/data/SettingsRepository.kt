@@ -1,0 +1,325 @@
+package com.rentanex.launcher.data
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.rentanex.launcher.model.LauncherSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import org.json.JSONArray
+import org.json.JSONObject
+
+class SettingsRepository(context: Context) {
+
+    /**
+     * The application context keeps the repository from holding on to an Activity or Service.
+     */
+    private val store = context.applicationContext.dataStore
+
+    /**
+     * Emits a fresh LauncherSettings each time the store changes. Keys that are not stored take
+     * the defaults in toSettings.
+     */
+    val settingsFlow: Flow<LauncherSettings> = store.data.map { it.toSettings() }
+
+    /**
+     * An absent key falls back to the literal beside it, so an empty store and a cleared store
+     * read the same. homeStyle is fixed to "ios" here and is not read from HOME_STYLE.
+     */
+    private fun Preferences.toSettings() = LauncherSettings(
+        columns = this[AppCache.COLUMNS] ?: 4,
+        iconSizeDp = this[AppCache.ICON_SIZE] ?: 66,
+        showLabels = this[AppCache.SHOW_LABELS] ?: false,
+        labelSizeSp = this[AppCache.LABEL_SIZE] ?: 11,
+        verticalSpacingDp = this[AppCache.V_SPACING] ?: 18,
+        dockIconSizeDp = this[AppCache.DOCK_ICON_SIZE] ?: 66,
+        dockPackages = this[AppCache.DOCK_PACKAGES] ?: "",
+        clock24h = this[AppCache.CLOCK_24H] ?: true,
+        clockSizeSp = this[AppCache.CLOCK_SIZE] ?: 68,
+        showDate = this[AppCache.SHOW_DATE] ?: true,
+        glassOpacity = this[AppCache.GLASS_OPACITY] ?: 0.14f,
+        blurRadiusDp = this[AppCache.BLUR_RADIUS] ?: 22f,
+        overlayOpacity = this[AppCache.OVERLAY_OPACITY] ?: 0.1f,
+        accentColorHex = this[AppCache.ACCENT] ?: "#3B82F6",
+        iconStyle = this[AppCache.ICON_STYLE] ?: "solid",
+        iconShape = this[AppCache.ICON_SHAPE] ?: "squircle",
+        iconTone = this[AppCache.ICON_TONE] ?: "default",
+        iconTintHue = this[AppCache.ICON_TINT] ?: -1f,
+        iconPack = this[AppCache.ICON_PACK] ?: "comet",
+        hiddenPackages = this[AppCache.HIDDEN] ?: "",
+        showMusicCard = this[AppCache.SHOW_MUSIC] ?: true,
+        showWeatherCard = this[AppCache.SHOW_WEATHER] ?: true,
+        showCalendarCard = this[AppCache.SHOW_CALENDAR] ?: false,
+        showBatteryWidget = this[AppCache.SHOW_BATTERY_W] ?: true,
+        widgetLayout = this[AppCache.WIDGET_LAYOUT] ?: "weather:2x2,battery:2x2,music:4x1",
+        lockEnabled = this[AppCache.LOCK_ENABLED] ?: false,
+        lockClockWeight = this[AppCache.LOCK_WEIGHT] ?: 560,
+        lockClockStretch = this[AppCache.LOCK_STRETCH] ?: 1f,
+        lockWidgets = this[AppCache.LOCK_WIDGETS] ?: "weather,humidity,battery",
+        lockClockFont = this[AppCache.LOCK_FONT] ?: "color",
+        lockClockStacked = this[AppCache.LOCK_STACKED] ?: false,
+        lockWidgetsPos = this[AppCache.LOCK_WPOS] ?: "below",
+        lockLayout = this[AppCache.LOCK_LAYOUT] ?: "center",
+        lockClockGlass = this[AppCache.LOCK_GLASS] ?: false,
+        lockClockColor = this[AppCache.LOCK_COLOR] ?: "#FFFFFF",
+        lockClockAlign = this[AppCache.LOCK_ALIGN] ?: "center",
+        lockClockSlot = this[AppCache.LOCK_SLOT] ?: "top",
+        lockClockDy = this[AppCache.LOCK_DY] ?: 0f,
+        lockDepth = this[AppCache.LOCK_DEPTH] ?: true,
+        wallpaperLive = this[AppCache.WALL_LIVE] ?: true,
+        lockBottomWidget = this[AppCache.LOCK_BOTTOM] ?: "",
+        lockOffsets = this[AppCache.LOCK_OFFSETS] ?: "",
+        lockPinHash = this[AppCache.LOCK_PIN] ?: "",
+                lockPinLength = this[AppCache.LOCK_PIN_LEN] ?: 0,
+        glassMode = this[AppCache.GLASS_MODE] ?: false,
+        homeStyle = "ios",
+        homeOrder = this[AppCache.HOME_ORDER] ?: "",
+        wallpaperPreset = this[AppCache.WALLPAPER_PRESET] ?: "a_comet5",
+        extraWidgets = this[AppCache.EXTRA_WIDGETS] ?: "",
+        homeFolders = this[AppCache.HOME_FOLDERS] ?: "",
+        glassOpacityPct = this[AppCache.CELL_OPACITY] ?: 0,
+        glassStrengthPct = this[AppCache.GLASS_STRENGTH] ?: 50,
+        homeMode = this[AppCache.HOME_MODE] ?: "all",
+        language = this[AppCache.LANGUAGE] ?: "en",
+        pageAnimation = this[AppCache.PAGE_ANIM] ?: "slide",
+        aiEnabled = this[AppCache.AI_ENABLED] ?: true,
+        aiVoiceReplies = this[AppCache.AI_VOICE] ?: true,
+        aiVoiceLang = this[AppCache.AI_VOICE_LANG] ?: "auto",
+        aiConsent = this[AppCache.AI_CONSENT] ?: false,
+        aiKey = this[AppCache.AI_KEY] ?: "",
+        widgetClarity = this[AppCache.WIDGET_CLARITY] ?: 0.55f,
+        lockClockAlpha = this[AppCache.LOCK_CLOCK_ALPHA] ?: 1f,
+        lockFingerprint = this[AppCache.LOCK_FINGERPRINT] ?: false,
+        fingerprintAnim = this[AppCache.FINGERPRINT_ANIM] ?: "ring",
+        worldCities = this[AppCache.WORLD_CITIES] ?: "Europe/London,America/New_York,Asia/Tokyo",
+        searchAutoOpen = this[AppCache.S_AUTO] ?: false,
+        searchSuggestions = this[AppCache.S_SUGG] ?: true,
+        searchBar = this[AppCache.S_BAR] ?: "normal",
+        searchBarLift = this[AppCache.S_LIFT] ?: 0,
+        appAnim = this[AppCache.APP_ANIM] ?: "ios",
+        launchSpeed = this[AppCache.LAUNCH_SPEED] ?: 1f,
+        dockStyle = this[AppCache.DOCK_STYLE] ?: "glass",
+        lockWallpaper = this[AppCache.LOCK_WALLPAPER] ?: "",
+        widgetsBottom = this[AppCache.WIDGETS_BOTTOM] ?: false,
+        widgetSpots = this[AppCache.WIDGET_SPOTS] ?: "",
+        lockClockClear = this[AppCache.LOCK_CLEAR] ?: false,
+        clearClockLevel = this[AppCache.CLEAR_LEVEL] ?: 0.55f,
+        notifDismissAnim = this[AppCache.NOTIF_DISMISS] ?: "dust",
+        systemGlass = this[AppCache.SYSTEM_GLASS] ?: true,
+        chargeAnim = this[AppCache.CHARGE_ANIM] ?: true,
+        lockClockColon = this[AppCache.CLOCK_COLON] ?: false,
+        cometIconLook = this[AppCache.COMET_ICON_LOOK] ?: "light",
+        unlockAnim = this[AppCache.UNLOCK_ANIM] ?: "coloros",
+        dockCorner = this[AppCache.DOCK_CORNER] ?: 36,
+        libraryMode = this[AppCache.LIB_MODE] ?: "categories",
+        swipeSensitivity = this[AppCache.SWIPE] ?: "high",
+        homeRows = this[AppCache.ROWS] ?: 0,
+        uiFont = this[AppCache.UI_FONT] ?: "comet",
+        quality = this[AppCache.QUALITY] ?: "auto",
+        gridRows = this[AppCache.GRID_ROWS] ?: 0,
+        fpOffsetDp = this[AppCache.FP_OFFSET] ?: 0,
+        fpHoldMs = this[AppCache.FP_HOLD] ?: 620,
+        wallpaperMotion = this[AppCache.WP_MOTION] ?: "none",
+        libraryHidden = this[AppCache.LIB_HIDDEN] ?: "",
+        packLook = this[AppCache.PACK_LOOK] ?: "auto",
+        hasSeenDefaultPrompt = this[AppCache.SEEN_DEFAULT] ?: false,
+        onboardingCompleted = this[AppCache.ONBOARDED] ?: false
+    )
+
+    /** Export every preference to a portable JSON string. */
+    suspend fun exportJson(): String {
+        // A single snapshot from first() keeps every exported value from the same moment, even if
+        // an edit lands while the loop runs.
+        val p = store.data.first()
+        val out = JSONObject()
+        // asMap() covers every stored key, not only those toSettings reads, so the backup carries
+        // keys with no matching LauncherSettings field as well.
+        for ((k, v) in p.asMap()) {
+            val o = JSONObject()
+            // Each value is tagged with its type so import can rebuild the same typed key, since a
+            // bare JSON number cannot tell Int from Long or Float from Double. Values of any other
+            // type are skipped without error.
+            when (v) {
+                is Boolean -> o.put("t", "b").put("v", v)
+                is Int -> o.put("t", "i").put("v", v)
+                is Long -> o.put("t", "l").put("v", v)
+                is Float -> o.put("t", "f").put("v", v.toDouble())
+                is Double -> o.put("t", "d").put("v", v)
+                is String -> o.put("t", "s").put("v", v)
+                is Set<*> -> o.put("t", "ss").put("v", JSONArray(v.map { it.toString() }))
+                else -> continue
+            }
+            // The preference key's name becomes the JSON field name. Import turns it back into a
+            // key of the tagged type.
+            out.put(k.name, o)
+        }
+        // Output looks like {"comet_backup": 1, "prefs": {"<name>": {"t": "i", "v": 4}}}, indented
+        // by 2 spaces.
+        return JSONObject().put("comet_backup", 1).put("prefs", out).toString(2)
+    }
+
+    /** Restore a backup produced by [exportJson]. Returns true on success. */
+    suspend fun importJson(json: String): Boolean = runCatching {
+        // Malformed JSON throws here, and runCatching turns that into false.
+        val root = JSONObject(json)
+        // Only the marker's presence is checked, not its value. This return leaves importJson
+        // directly, because runCatching is inline.
+        if (!root.has("comet_backup")) return false  // not a Comet backup
+        val prefs = root.getJSONObject("prefs")
+        // Clearing first means keys missing from the backup do not survive. The clear and all the
+        // puts share one edit, so an entry that throws partway leaves the store unchanged and the
+        // call returns false.
+        store.edit { p ->
+            p.clear()
+            val keys = prefs.keys()
+            while (keys.hasNext()) {
+                val name = keys.next()
+                val o = prefs.getJSONObject(name)
+                // A missing "t" or "v" throws and aborts the whole import. An unrecognised tag is
+                // ignored and that entry is dropped.
+                when (o.getString("t")) {
+                    "b" -> p[booleanPreferencesKey(name)] = o.getBoolean("v")
+                    "i" -> p[intPreferencesKey(name)] = o.getInt("v")
+                    "l" -> p[longPreferencesKey(name)] = o.getLong("v")
+                    "f" -> p[floatPreferencesKey(name)] = o.getDouble("v").toFloat()
+                    "d" -> p[doublePreferencesKey(name)] = o.getDouble("v")
+                    "s" -> p[stringPreferencesKey(name)] = o.getString("v")
+                    "ss" -> {
+                        // Set elements are read back as strings, matching the toString() applied
+                        // on export.
+                        val a = o.getJSONArray("v")
+                        p[stringSetPreferencesKey(name)] =
+                            (0 until a.length()).map { a.getString(it) }.toSet()
+                    }
+                }
+            }
+        }
+        // Reached only after edit has committed every entry.
+        true
+    }.getOrElse { false }
+
+    companion object {
+        /** Last known settings; null until assigned. */
+        @Volatile var last: com.rentanex.launcher.model.LauncherSettings? = null
+    }
+
+    /**
+     * The transform receives settings decoded from the same preferences this edit writes. Because
+     * DataStore runs edits one after another, two concurrent updates each see the other's result
+     * instead of overwriting it. If transform throws, the edit is dropped and nothing is written.
+     */
+    suspend fun update(transform: (LauncherSettings) -> LauncherSettings) {
+        store.edit { p ->
+            val next = transform(p.toSettings())
+            // Every field is written back, including ones the transform left alone. After the
+            // first update, defaults from toSettings become stored values and stop tracking later
+            // changes to those defaults.
+            p[AppCache.COLUMNS] = next.columns
+            p[AppCache.ICON_SIZE] = next.iconSizeDp
+            p[AppCache.SHOW_LABELS] = next.showLabels
+            p[AppCache.LABEL_SIZE] = next.labelSizeSp
+            p[AppCache.V_SPACING] = next.verticalSpacingDp
+            p[AppCache.DOCK_ICON_SIZE] = next.dockIconSizeDp
+            p[AppCache.DOCK_PACKAGES] = next.dockPackages
+            p[AppCache.CLOCK_24H] = next.clock24h
+            p[AppCache.CLOCK_SIZE] = next.clockSizeSp
+            p[AppCache.SHOW_DATE] = next.showDate
+            p[AppCache.GLASS_OPACITY] = next.glassOpacity
+            p[AppCache.BLUR_RADIUS] = next.blurRadiusDp
+            p[AppCache.OVERLAY_OPACITY] = next.overlayOpacity
+            p[AppCache.ACCENT] = next.accentColorHex
+            p[AppCache.ICON_STYLE] = next.iconStyle
+            p[AppCache.HIDDEN] = next.hiddenPackages
+            p[AppCache.SHOW_MUSIC] = next.showMusicCard
+            p[AppCache.SHOW_WEATHER] = next.showWeatherCard
+            p[AppCache.SHOW_CALENDAR] = next.showCalendarCard
+            p[AppCache.SHOW_BATTERY_W] = next.showBatteryWidget
+            p[AppCache.WIDGET_LAYOUT] = next.widgetLayout
+            p[AppCache.EXTRA_WIDGETS] = next.extraWidgets
+            p[AppCache.HOME_FOLDERS] = next.homeFolders
+            p[AppCache.CELL_OPACITY] = next.glassOpacityPct
+            p[AppCache.GLASS_STRENGTH] = next.glassStrengthPct
+            p[AppCache.LOCK_ENABLED] = next.lockEnabled
+            p[AppCache.LOCK_STRETCH] = next.lockClockStretch
+            p[AppCache.LOCK_WIDGETS] = next.lockWidgets
+            p[AppCache.LOCK_FONT] = next.lockClockFont
+            p[AppCache.LOCK_WEIGHT] = next.lockClockWeight
+            p[AppCache.LOCK_STACKED] = next.lockClockStacked
+            p[AppCache.LOCK_WPOS] = next.lockWidgetsPos
+            p[AppCache.LOCK_LAYOUT] = next.lockLayout
+            p[AppCache.LOCK_GLASS] = next.lockClockGlass
+            p[AppCache.LOCK_COLOR] = next.lockClockColor
+            p[AppCache.LOCK_ALIGN] = next.lockClockAlign
+            p[AppCache.LOCK_SLOT] = next.lockClockSlot
+            p[AppCache.LOCK_DEPTH] = next.lockDepth
+            p[AppCache.WALL_LIVE] = next.wallpaperLive
+            p[AppCache.LOCK_BOTTOM] = next.lockBottomWidget
+            p[AppCache.LOCK_DY] = next.lockClockDy
+            p[AppCache.LOCK_OFFSETS] = next.lockOffsets
+            p[AppCache.GLASS_MODE] = next.glassMode
+            p[AppCache.LOCK_PIN] = next.lockPinHash
+            p[AppCache.LOCK_PIN_LEN] = next.lockPinLength
+// This key is written on every update, but toSettings never reads it back.
+p[AppCache.HOME_STYLE] = next.homeStyle
+            p[AppCache.HOME_ORDER] = next.homeOrder
+            p[AppCache.HOME_MODE] = next.homeMode
+            p[AppCache.LANGUAGE] = next.language
+            p[AppCache.PAGE_ANIM] = next.pageAnimation
+            p[AppCache.ICON_SHAPE] = next.iconShape
+            p[AppCache.ICON_TONE] = next.iconTone
+            p[AppCache.ICON_TINT] = next.iconTintHue
+            p[AppCache.ICON_PACK] = next.iconPack
+            p[AppCache.WIDGET_CLARITY] = next.widgetClarity
+            p[AppCache.LOCK_CLOCK_ALPHA] = next.lockClockAlpha
+            p[AppCache.LOCK_FINGERPRINT] = next.lockFingerprint
+            p[AppCache.FINGERPRINT_ANIM] = next.fingerprintAnim
+            p[AppCache.WORLD_CITIES] = next.worldCities
+            p[AppCache.WALLPAPER_PRESET] = next.wallpaperPreset
+            p[AppCache.AI_ENABLED] = next.aiEnabled
+            p[AppCache.AI_VOICE] = next.aiVoiceReplies
+            p[AppCache.AI_VOICE_LANG] = next.aiVoiceLang
+            p[AppCache.AI_CONSENT] = next.aiConsent
+            p[AppCache.AI_KEY] = next.aiKey
+            p[AppCache.S_AUTO] = next.searchAutoOpen
+            p[AppCache.S_SUGG] = next.searchSuggestions
+            p[AppCache.S_BAR] = next.searchBar
+            p[AppCache.S_LIFT] = next.searchBarLift
+            p[AppCache.APP_ANIM] = next.appAnim
+            p[AppCache.LAUNCH_SPEED] = next.launchSpeed
+            p[AppCache.DOCK_STYLE] = next.dockStyle
+            p[AppCache.LOCK_WALLPAPER] = next.lockWallpaper
+            p[AppCache.WIDGETS_BOTTOM] = next.widgetsBottom
+            p[AppCache.WIDGET_SPOTS] = next.widgetSpots
+            p[AppCache.LOCK_CLEAR] = next.lockClockClear
+            p[AppCache.CLEAR_LEVEL] = next.clearClockLevel
+            p[AppCache.NOTIF_DISMISS] = next.notifDismissAnim
+            p[AppCache.SYSTEM_GLASS] = next.systemGlass
+            p[AppCache.CHARGE_ANIM] = next.chargeAnim
+            p[AppCache.CLOCK_COLON] = next.lockClockColon
+            p[AppCache.COMET_ICON_LOOK] = next.cometIconLook
+            p[AppCache.UNLOCK_ANIM] = next.unlockAnim
+            p[AppCache.DOCK_CORNER] = next.dockCorner
+            p[AppCache.LIB_MODE] = next.libraryMode
+            p[AppCache.SWIPE] = next.swipeSensitivity
+            p[AppCache.ROWS] = next.homeRows
+            p[AppCache.UI_FONT] = next.uiFont
+            p[AppCache.QUALITY] = next.quality
+            p[AppCache.GRID_ROWS] = next.gridRows
+            p[AppCache.FP_OFFSET] = next.fpOffsetDp
+            p[AppCache.FP_HOLD] = next.fpHoldMs
+            p[AppCache.WP_MOTION] = next.wallpaperMotion
+            p[AppCache.LIB_HIDDEN] = next.libraryHidden
+            p[AppCache.PACK_LOOK] = next.packLook
+            p[AppCache.SEEN_DEFAULT] = next.hasSeenDefaultPrompt
+            p[AppCache.ONBOARDED] = next.onboardingCompleted
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentanex.launcher.store
+
+import androidx.compose.runtime.MutableState
+
+private class ReviewDecisionLambda(
+    private val vm: StoreVm,
+    private val app: StoreApp,
+    private val pkg: MutableState<String>,
+    private val note: MutableState<String>,
+    private val field: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // Field 0 rejects and any other value approves; success clears the page stack.
+        when (field) {
+            0 -> vm.review(app, "reject", pkg.value, note.value) { if (it) vm.stack.clear() }
+            else -> vm.review(app, "approve", pkg.value, note.value) { if (it) vm.stack.clear() }
+        }
+    }
+}

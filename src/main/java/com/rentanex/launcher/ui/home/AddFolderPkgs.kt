@@ -1,0 +1,16 @@
+package com.rentanex.launcher.ui.home
+
+import androidx.tracing.Trace
+import com.rentanex.launcher.data.SettingsRepository
+
+/**
+ * distinct() keeps each package once, in first-seen order, so re-adding is harmless.
+ */
+suspend fun addFolderPkgs(settingsRepo: SettingsRepository, id: String, pk: List<String>) {
+    settingsRepo.update { settings ->
+        Trace.withFolders(settings, Trace.folders(settings).map { folder ->
+            if (folder.id == id) folder.copy(pkgs = (folder.pkgs + pk).distinct())
+            else folder
+        })
+    }
+}

@@ -1,0 +1,16 @@
+package com.rentanex.launcher.ui.home
+
+import androidx.tracing.Trace
+import com.rentanex.launcher.data.SettingsRepository
+
+/**
+ * Removes only the first equal entry; a pkg not in the folder changes nothing.
+ */
+suspend fun removeFolderPkg(settingsRepo: SettingsRepository, id: String, pkg: String) {
+    settingsRepo.update { settings ->
+        Trace.withFolders(settings, Trace.folders(settings).map { folder ->
+            if (folder.id == id) folder.copy(pkgs = folder.pkgs - pkg)
+            else folder
+        })
+    }
+}

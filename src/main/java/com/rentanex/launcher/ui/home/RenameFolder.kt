@@ -1,0 +1,16 @@
+package com.rentanex.launcher.ui.home
+
+import androidx.tracing.Trace
+import com.rentanex.launcher.data.SettingsRepository
+
+/**
+ * An unknown id matches no folder and leaves the folder list unchanged.
+ */
+suspend fun renameFolder(settingsRepo: SettingsRepository, id: String, name: String) {
+    settingsRepo.update { settings ->
+        Trace.withFolders(settings, Trace.folders(settings).map { folder ->
+            if (folder.id == id) folder.copy(name = name)
+            else folder
+        })
+    }
+}

@@ -1,0 +1,24 @@
+package com.rentanex.launcher.ui.home
+
+import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.ui.fx.Dust
+
+// Blows dust for each removed app, then saves the home order without empty pages.
+internal suspend fun SaveHomeOrder(
+    removed: List<String>,
+    ctl: HomeDragController,
+    order: List<String>,
+    settingsRepo: SettingsRepository,
+    page: Int
+) {
+    // Each dust effect is keyed by the package name with an "a_" prefix.
+    removed.forEach { pkg -> Dust.blow("a_$pkg") }
+    // The first item of the pair becomes the saved home order, the second the empty pages.
+    val clean = ctl.dropEmptyPagesMapped(order)
+    settingsRepo.update { copy(
+        homeOrder = clean.first,
+        removedPkgs = removed,
+        currentPage = page,
+        emptyHomePages = clean.second
+    ) }
+}
