@@ -1,15 +1,12 @@
 package aod.charging;
 
-import common.AnimatableFactory;
+import com.rentanex.launcher.data.SettingsRepository;
 
-import animation.AnimationUtils2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import app.wallpaper.AppScope;
-
-import app.ui3.FormatLineSpacingIcons;
-
-import app.ui5.MathUtils;
-import app.ui5.CharFormatter;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,23 +26,16 @@ import android.os.SystemClock;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import com.rentanex.launcher.aod.CometDreamService;
-
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
 
-import app.launcher2.LauncherSettings;
+import com.rentanex.launcher.model.LauncherSettings;
 
-import app.launcher.DeviceEventReceiver;
-
-import result.Failure;
-
-import util.ErrorFactory;
+import com.rentanex.launcher.aod.DeviceEventReceiver;
 
 /**
  * Full-screen charging clock on black. It keeps redrawing itself with postInvalidateDelayed for as
@@ -81,7 +71,7 @@ public final class ChargingClockView extends View {
 
     public final DeviceEventReceiver batteryReceiver;
 
-    public ChargingClockView(CometDreamService context) {
+    public ChargingClockView(Context context) {
         super(context);
         Locale locale = getResources().getConfiguration().getLocales().get(0);
         this.locale = locale;
@@ -130,22 +120,22 @@ public final class ChargingClockView extends View {
         try {
             // Any Throwable from loading becomes a Failure. Either a Failure or a null result
             // falls back to sans-serif-medium.
-            loadedFont = FontLoader.load(context, 2131230727);
+            loadedFont = ResourcesCompat.getFont(context, 2131230727);
         } catch (Throwable e) {
-            loadedFont = FormatLineSpacingIcons.createFailure(e);
+            loadedFont = ResultKt.createFailure(e);
         }
-        Typeface timeTypeface = (Typeface) (loadedFont instanceof Failure ? null : loadedFont);
+        Typeface timeTypeface = (Typeface) (loadedFont instanceof Result.Failure ? null : loadedFont);
         if (timeTypeface == null) {
             timeTypeface = Typeface.create("sans-serif-medium", 0);
         }
         numberTypeface = timeTypeface;
         Object loadedDateFont;
         try {
-            loadedDateFont = FontLoader.load(context, 2131230725);
+            loadedDateFont = ResourcesCompat.getFont(context, 2131230725);
         } catch (Throwable e) {
-            loadedDateFont = FormatLineSpacingIcons.createFailure(e);
+            loadedDateFont = ResultKt.createFailure(e);
         }
-        Typeface typeface3 = (Typeface) (loadedDateFont instanceof Failure ? null : loadedDateFont);
+        Typeface typeface3 = (Typeface) (loadedDateFont instanceof Result.Failure ? null : loadedDateFont);
         if (typeface3 == null) {
             typeface3 = Typeface.create("sans-serif-medium", 0);
         }
@@ -160,15 +150,14 @@ public final class ChargingClockView extends View {
         datePaint = paint9;
         Object ringInsetResult;
         try {
-            Set entries = AppScope.entries;
-            LauncherSettings settings = AppScope.settings;
+            LauncherSettings settings = SettingsRepository.Companion.getLast();
             // The inset falls back to 0 when the settings object is null or reading it throws.
-            ringInsetResult = settings != null ? (float) settings.fpOffsetDp : 0.0f;
+            ringInsetResult = settings != null ? (float) settings.getFpOffsetDp() : 0.0f;
         } catch (Throwable e) {
-            ringInsetResult = FormatLineSpacingIcons.createFailure(e);
+            ringInsetResult = ResultKt.createFailure(e);
         }
         Float fallbackInset = 0.0f;
-        ringInset = ((Number) (ringInsetResult instanceof Failure ? fallbackInset : ringInsetResult)).floatValue();
+        ringInset = ((Number) (ringInsetResult instanceof Result.Failure ? fallbackInset : ringInsetResult)).floatValue();
         // "ring" is the default. "none" turns the charge effects off.
         String storedStyle = context.getSharedPreferences("comet_aod", 0).getString("charge_style", "ring");
         chargeStyle = storedStyle == null ? "ring" : storedStyle;
@@ -238,7 +227,7 @@ public final class ChargingClockView extends View {
         try {
             getContext().unregisterReceiver(batteryReceiver);
         } catch(Throwable e) {
-            FormatLineSpacingIcons.createFailure(e);
+            ResultKt.createFailure(e);
         }
         super.onDetachedFromWindow();
     }
@@ -253,7 +242,7 @@ public final class ChargingClockView extends View {
         String minuteText = new SimpleDateFormat("mm", locale).format(calendar.getTime());
         // currentTime holds the hour and minute digits without a separator. Any change restarts
         // the 700ms minute transition from this frame.
-        String displayTime = AnimationUtils2.concatTwo(hourText, minuteText);
+        String displayTime = hourText + minuteText;
         if(!Objects.equals(displayTime, currentTime)) {
             previousTime = currentTime;
             currentTime = displayTime;
@@ -271,22 +260,22 @@ public final class ChargingClockView extends View {
         float canvasHeight = getHeight();
         // The intro runs over the first 1000ms after construction, not after attach. The ease-out
         // cubic 1-(1-t)^3 turns t = 0.5 into 0.875.
-        float introProgress = MathUtils.clamp((now - startTime) / 1000.0f, 0.0f, 1.0f);
+        float introProgress = RangesKt.coerceIn((now - startTime) / 1000.0f, 0.0f, 1.0f);
         float animatedProgress = 1.0f - (1.0f - introProgress) * (1.0f - introProgress) * (1.0f - introProgress);
         float halfWidth = viewWidth / 2.0f;
         float clockCenterX = jitterX + halfWidth;
         float exitProgress = exit;
         float secondsNow = now / 1000.0f;
-        float idleExitAlpha = MathUtils.clamp(1.0f - exitProgress, 0.0f, 1.0f);
+        float idleExitAlpha = RangesKt.coerceIn(1.0f - exitProgress, 0.0f, 1.0f);
         int timeColor = Color.rgb(79, 179, 255);
-        String timeDisplay = AnimationUtils2.concatThree(hourText, ":", minuteText);
+        String timeDisplay = hourText + ":" + minuteText;
         timePaint.setTextSize(100.0f);
         // Text width scales linearly with size, so measuring at 100 gives the size that makes
         // "00:00" span 74% of the view. For example, a 1080px view where "00:00" measures 250px at
         // size 100 gives 319.7, which is then capped at 118dp. The size must be set to 100 before
         // measureText, or the ratio is wrong.
         float maxTimeWidth = viewWidth * 0.74f / timePaint.measureText("00:00") * 100.0f;
-        float timeTextSize = MathUtils.coerceAtMost(maxTimeWidth, 118.0f * density);
+        float timeTextSize = RangesKt.coerceAtMost(maxTimeWidth, 118.0f * density);
         timePaint.setTextSize(timeTextSize);
         float timeHalfHeight = timeTextSize * 0.73f;
         float dateBaseY = canvasHeight * 0.16f + jitterY + (1.0f - animatedProgress) * 24.0f * density;
@@ -304,18 +293,18 @@ public final class ChargingClockView extends View {
         // The date and battery row reach zero alpha at exit 0.625 (1 / 1.6), earlier than the
         // time, which fades out at exit 1.
         float fadeOut = 1.0f - exitProgress * 1.6f;
-        datePaint.setAlpha((int)(190.0f * animatedProgress * MathUtils.clamp(fadeOut, 0.0f, 1.0f)));
+        datePaint.setAlpha((int)(190.0f * animatedProgress * RangesKt.coerceIn(fadeOut, 0.0f, 1.0f)));
         String rawDate = new SimpleDateFormat("EEEE d MMMM", locale).format(calendar.getTime());
         String dateText = rawDate;
         // Guards charAt(0) against an empty formatted date.
         if(dateText.length() > 0) {
-            String firstLetter = String.valueOf(CharFormatter.titlecase(dateText.charAt(0), locale));
+            String firstLetter = String.valueOf(CharsKt.titlecase(dateText.charAt(0), locale));
             String remainder = dateText.substring(1);
             dateText = firstLetter + remainder;
         }
         canvas.drawText(dateText, clockCenterX, dateBaseY, datePaint);
         timePaint.setColor(timeColor);
-        float minuteAnim = MathUtils.clamp((now - minuteChangeTime) / 700.0f, 0.0f, 1.0f);
+        float minuteAnim = RangesKt.coerceIn((now - minuteChangeTime) / 700.0f, 0.0f, 1.0f);
         float minuteTransition = 1.0f - (1.0f - minuteAnim) * (1.0f - minuteAnim) * (1.0f - minuteAnim);
         String oldTimeText;
         // Only a real earlier value has four digits. On the first frame previousTime is "", so no
@@ -341,8 +330,8 @@ public final class ChargingClockView extends View {
             float batteryY = mainTimeY + 34.0f * density;
             datePaint.setTextSize(15.0f * density);
             datePaint.setColor(-1);
-            datePaint.setAlpha((int)(MathUtils.clamp(fadeOut, 0.0f, 1.0f) * (170.0f * animatedProgress)));
-            String percentageText = AnimatableFactory.numberWithSuffix("%", batteryLevel);
+            datePaint.setAlpha((int)(RangesKt.coerceIn(fadeOut, 0.0f, 1.0f) * (170.0f * animatedProgress)));
+            String percentageText = batteryLevel + "%";
             float percentageWidth = datePaint.measureText(percentageText);
             float batteryIconWidth = 22.0f * density;
             float batteryIconHeight = 11.0f * density;
@@ -416,15 +405,15 @@ public final class ChargingClockView extends View {
                             float bubbleX = startX + (clockCenterX - startX) * progress * progress;
                             float bottomY = canvasHeight + 20.0f * density;
                             float bubbleY = bottomY - (bottomY - levelY) * progress;
-                            float baseSize = AnimationUtils2.interpolate(progress, 5.0f, 9.0f, density);
-                            float bubbleSize = ErrorFactory.scaleOffset(i % 3, 0.2f, 0.7f, baseSize);
+                            float baseSize = (5.0f + (9.0f - 5.0f) * progress) * density;
+                            float bubbleSize = ((i % 3) * 0.2f + 0.7f) * baseSize;
                             fillPaint.setShader(null);
                             fillPaint.setColor(Color.rgb(i % 2 == 0 ? 70 : 150, i % 2 == 0 ? 220 : 110, 255));
-                            fillPaint.setAlpha((int)ErrorFactory.scaleOffset(progress, 0.6f, 0.4f, 210.0f * animatedProgress));
+                            fillPaint.setAlpha((int)((progress * 0.6f + 0.4f) * (210.0f * animatedProgress)));
                             canvas.drawCircle(bubbleX, bubbleY, bubbleSize, fillPaint);
                         }
                         float pulse = (float)Math.sin(secondsNow * 3.0f);
-                        float bigRadius = ErrorFactory.scaleOffset(pulse, 0.04f, 1.0f, bubbleRange);
+                        float bigRadius = (pulse * 0.04f + 1.0f) * bubbleRange;
                         float highlight = bigRadius * 0.3f;
                         int[] bigColors = new int[]{Color.rgb(140, 240, 255), Color.rgb(80, 120, 255), Color.rgb(150, 80, 255)};
                         fillPaint.setShader(new RadialGradient(clockCenterX - highlight, levelY - highlight, bigRadius * 1.3f, bigColors, null, Shader.TileMode.CLAMP));
@@ -435,7 +424,7 @@ public final class ChargingClockView extends View {
                         fillPaint.setShader(null);
                         numberPaint.setTextSize(30.0f * density);
                         numberPaint.setAlpha((int)(255.0f * animatedProgress));
-                        canvas.drawText(AnimatableFactory.numberWithSuffix("%", batteryLevel), clockCenterX, labelOffset + levelY, numberPaint);
+                        canvas.drawText(batteryLevel + "%", clockCenterX, labelOffset + levelY, numberPaint);
                         statusPaint.setAlpha((int)(170.0f * animatedProgress));
                         canvas.drawText(getChargingLabel(), clockCenterX, levelY + bigRadius + 34.0f * density, statusPaint);
                         // Inside the effect branches compact is always true, so this is always
@@ -478,7 +467,7 @@ public final class ChargingClockView extends View {
                         }
                         numberPaint.setTextSize(30.0f * density);
                         numberPaint.setAlpha((int)(255.0f * animatedProgress));
-                        canvas.drawText(AnimatableFactory.numberWithSuffix("%", batteryLevel), clockCenterX, pillRect.top - 22.0f * density, numberPaint);
+                        canvas.drawText(batteryLevel + "%", clockCenterX, pillRect.top - 22.0f * density, numberPaint);
                         statusPaint.setAlpha((int)(170.0f * animatedProgress));
                         canvas.drawText(getChargingLabel(), clockCenterX, pillRect.bottom + 34.0f * density, statusPaint);
                         postInvalidateDelayed(!compact && !(exitProgress > 0.0f) ? 100L : 16L);
@@ -510,8 +499,8 @@ public final class ChargingClockView extends View {
                             // allocated per frame.
                             Path wavePlane = wavePath;
                             wavePlane.reset();
-                            float amplitude = AnimationUtils2.interpolate(wave, 2.0f, 5.0f, density);
-                            float phase = wave * 1.7f + ErrorFactory.scaleOffset(wave, 0.9f, 2.2f, secondsNow);
+                            float amplitude = (2.0f + (5.0f - 2.0f) * wave) * density;
+                            float phase = wave * 1.7f + (wave * 0.9f + 2.2f) * secondsNow;
                             wavePlane.moveTo(bottleRect.left, bottleRect.bottom);
                             // Samples every 3dp. The extra 1px lets the last sample reach the
                             // right edge despite float stepping.
@@ -552,7 +541,7 @@ public final class ChargingClockView extends View {
                         canvas.drawRoundRect(bottleRect, 26.0f * density, 26.0f * density, strokePaint);
                         numberPaint.setTextSize(30.0f * density);
                         numberPaint.setAlpha((int)(255.0f * animatedProgress));
-                        canvas.drawText(AnimatableFactory.numberWithSuffix("%", batteryLevel), clockCenterX, bottleRect.centerY() + 10.0f * density, numberPaint);
+                        canvas.drawText(batteryLevel + "%", clockCenterX, bottleRect.centerY() + 10.0f * density, numberPaint);
                         statusPaint.setAlpha((int)(170.0f * animatedProgress));
                         canvas.drawText(getChargingLabel(), clockCenterX, bottleRect.bottom + 30.0f * density, statusPaint);
                         postInvalidateDelayed(!compact && !(exitProgress > 0.0f) ? 100L : 16L);
@@ -593,9 +582,9 @@ public final class ChargingClockView extends View {
             for(int i = 0; i < 12; i++) {
                 float progress = (i * 0.083f + 0.45f * secondsNow) % 1.0f;
                 float spiralOffsetX = (float)Math.sin(i * 2.3f) * ringRadius * 0.55f;
-                float sparkX = ErrorFactory.blend(1.0f, progress, spiralOffsetX, clockCenterX);
+                float sparkX = (1.0f - progress) * spiralOffsetX + clockCenterX;
                 float sparkY = effectY + ringRadius * 2.2f - progress * ringRadius * 1.9f;
-                float sparkSize = ErrorFactory.scaleOffset(i % 3, 0.7f, 1.2f, density);
+                float sparkSize = ((i % 3) * 0.7f + 1.2f) * density;
                 fillPaint.setColor(Color.rgb(140, 200, 255));
                 // sin(progress·π) is 0 at both ends, so each spark fades in and then out over its
                 // cycle.
@@ -607,7 +596,7 @@ public final class ChargingClockView extends View {
             fillPaint.setShader(null);
             numberPaint.setTextSize(38.0f * density);
             numberPaint.setAlpha((int)(255.0f * animatedProgress));
-            canvas.drawText(AnimatableFactory.numberWithSuffix("%", batteryLevel), clockCenterX, effectY + 10.0f * density, numberPaint);
+            canvas.drawText(batteryLevel + "%", clockCenterX, effectY + 10.0f * density, numberPaint);
             statusPaint.setAlpha((int)(170.0f * animatedProgress));
             // Same text that getChargingLabel builds.
             canvas.drawText(batteryLevel >= 100 ? localize("Charged", "Carica completa", "Cargado", "Charg\u00e9", "Geladen") : (fastCharging ? localize("Fast charging", "Ricarica rapida", "Carga r\u00e1pida", "Charge rapide", "Schnellladen") : localize("Charging", "In carica", "Cargando", "En charge", "L\u00e4dt")), clockCenterX, effectY + ringRadius + 30.0f * density, statusPaint);

@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Context
+import com.rentanex.launcher.update.CometUpdater
 import android.os.Build
 import app.ui2.AccountRepository
 import java.io.File
@@ -14,13 +15,13 @@ internal class UpdateChecker(
     private val context: Context,
     private val force: Boolean
 ) {
-    suspend fun run(): UpdateResult = withContext(Dispatchers.IO) {
+    suspend fun run(): CometUpdater.CheckResult = withContext(Dispatchers.IO) {
         // While an update is downloading or waiting to install, this counts as found. No manifest
         // is fetched and the pending file is left alone.
-        if (UpdateManager.state.value is UpdateManager.UiState.Downloading ||
-            UpdateManager.state.value is UpdateManager.UiState.Ready
+        if (UpdateManager.state.value is CometUpdater.State.Downloading ||
+            UpdateManager.state.value is CometUpdater.State.Installing
         ) {
-            return@withContext UpdateResult.UPDATE
+            return@withContext CometUpdater.CheckResult.UpdateAvailable
         }
 
         val appContext = context.applicationContext
@@ -30,7 +31,7 @@ internal class UpdateChecker(
         File(appContext.cacheDir, "comet-update.apk").takeIf { it.exists() }?.delete()
 
         // On the beta channel the beta manifest is tried before the regular ones
-        val urls = if (UpdateManager.isBetaEnabled()) {
+        val urls = if (UpdateManager.isBetaTester()) {
             listOf("https://updates.example/update-beta.json") + UpdateManager.updateUrls
         } else {
             UpdateManager.updateUrls
@@ -43,7 +44,7 @@ internal class UpdateChecker(
         }
 
         // "last_check" is stamped only after a manifest was actually fetched.
-        val root = manifest ?: return@withContext UpdateResult.OFFLINE
+        val root = manifest ?: return@withContext CometUpdater.CheckResult.Failed
         prefs.edit().putLong("last_check", System.currentTimeMillis()).apply()
         val hasToken = appContext.getSharedPreferences("comet_store", Context.MODE_PRIVATE)
             .getString("token", null) != null
@@ -59,24 +60,24 @@ internal class UpdateChecker(
         // higher.
         val latest = if (beta != null && (release == null || beta.versionCode > release.versionCode)) beta else release
         val has = latest != null &&
-            latest.versionCode > UpdateManager.getVersionCode(appContext) &&
+            latest.versionCode > UpdateManager.getInstalledVersionCode(appContext) &&
             root.optInt("minSdk", 0) <= Build.VERSION.SDK_INT
 
         prefs.edit().putBoolean("has_update", has).apply()
         if (!has) {
-            if (UpdateManager.state.value !is UpdateManager.UiState.Idle) {
-                UpdateManager.state.value = UpdateManager.UiState.Idle
+            if (UpdateManager.state.value !is CometUpdater.State.Idle) {
+                UpdateManager.state.value = CometUpdater.State.Idle
             }
-            return@withContext UpdateResult.UP_TO_DATE
+            return@withContext CometUpdater.CheckResult.UpToDate
         }
         // A skipped version still returns UPDATE, but it clears "has_update" and leaves the state
         // unchanged. Passing force ignores the skip.
         if (!force && latest!!.versionCode == prefs.getLong("skipped_version", -1L)) {
             prefs.edit().putBoolean("has_update", false).apply()
-            return@withContext UpdateResult.UPDATE
+            return@withContext CometUpdater.CheckResult.UpdateAvailable
         }
-        UpdateManager.state.value = UpdateManager.UiState.Available(latest!!)
-        UpdateResult.UPDATE
+        UpdateManager.state.value = CometUpdater.State.Available(latest!!)
+        CometUpdater.CheckResult.UpdateAvailable
     }
 
     private fun fetchManifest(url: String, appContext: Context): JSONObject? =

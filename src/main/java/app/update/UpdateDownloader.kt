@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Context
+import com.rentanex.launcher.update.CometUpdater
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -11,20 +12,20 @@ import kotlinx.coroutines.withContext
 
 internal class UpdateDownloader(
     private val context: Context,
-    private val info: UpdateManager.ReleaseInfo
+    private val info: CometUpdater.Release
 ) {
     suspend fun run(): Unit = withContext(Dispatchers.IO) {
         // This keeps a second run from writing over the same file while a download is active or
         // ready.
-        if (UpdateManager.state.value is UpdateManager.UiState.Downloading ||
-            UpdateManager.state.value is UpdateManager.UiState.Ready
+        if (UpdateManager.state.value is CometUpdater.State.Downloading ||
+            UpdateManager.state.value is CometUpdater.State.Installing
         ) {
             return@withContext
         }
         val appContext = context.applicationContext
         val file = File(appContext.cacheDir, "comet-update.apk")
         try {
-            UpdateManager.state.value = UpdateManager.UiState.Downloading(info, 0f)
+            UpdateManager.state.value = CometUpdater.State.Downloading(info, 0f)
             val digest = MessageDigest.getInstance("SHA-256")
             val conn = (URL(info.apkUrl).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 15000
@@ -36,7 +37,7 @@ internal class UpdateDownloader(
                 }
                 // Without a Content-Length (reported as -1), the manifest size is used. If that is
                 // also 0 or less, progress stays at 0.
-                val total = conn.contentLengthLong.takeIf { it > 0 } ?: info.sizeBytes
+                val total = conn.contentLengthLong.takeIf { it > 0 } ?: info.size
                 conn.inputStream.use { input ->
                     FileOutputStream(file).use { output ->
                         val buffer = ByteArray(64 * 1024)
@@ -54,7 +55,7 @@ internal class UpdateDownloader(
                             // the last report, which limits state updates.
                             if (total > 0 && written - lastReport > 128 * 1024) {
                                 lastReport = written
-                                UpdateManager.state.value = UpdateManager.UiState.Downloading(
+                                UpdateManager.state.value = CometUpdater.State.Downloading(
                                     info, (written.toFloat() / total).coerceIn(0f, 1f)
                                 )
                             }
@@ -68,8 +69,8 @@ internal class UpdateDownloader(
             // A mismatch throws, and the catch below turns that into Failed and deletes the file.
             check(hex == info.sha256) { "checksum mismatch" }
 
-            // Ready is set before installing, so a repeated run() returns early.
-            UpdateManager.state.value = UpdateManager.UiState.Ready(info)
+            // Installing is set before the install, so a repeated run() returns early.
+            UpdateManager.state.value = CometUpdater.State.Installing(info)
             appContext.getSharedPreferences("comet_updater", Context.MODE_PRIVATE).edit()
                 .putString("whats_new_json", info.whatsNewJson)
                 .apply()
@@ -77,7 +78,7 @@ internal class UpdateDownloader(
         } catch (e: Exception) {
             // Any failure, including a non-200 status raised by error(), removes the partial file.
             file.delete()
-            UpdateManager.state.value = UpdateManager.UiState.Failed(info)
+            UpdateManager.state.value = CometUpdater.State.Failed(info)
         }
     }
 }

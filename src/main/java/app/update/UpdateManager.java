@@ -12,43 +12,41 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.rentanex.launcher.update.CometUpdater.Changes;
+import com.rentanex.launcher.update.CometUpdater.Release;
+import com.rentanex.launcher.update.CometUpdater.State;
+import com.rentanex.launcher.update.CometUpdater.State.Available;
+import com.rentanex.launcher.update.CometUpdater.State.Downloading;
+import com.rentanex.launcher.update.CometUpdater.State.Failed;
+import com.rentanex.launcher.update.CometUpdater.State.Idle;
+import com.rentanex.launcher.update.CometUpdater.State.Installing;
 import com.rentanex.launcher.update.UpdateReceiver;
 
 import app.ui2.AccountRepository;
 import app.ui2.CachedUser;
 
-import app.ui3.CloseableKt;
-import app.ui3.Failures;
-import app.ui3.StreamUtil;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
 
-import app.ui5.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.glass.ActionRunnable;
-
-import app.compat.InstallerCompat;
-
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
-
-import app.suspension.CoroutineSingletons;
-import app.continuation.ContinuationImpl2;
-import app.errors.IllegalBranchException;
-import app.checks.Intrinsics;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
-import regex.StringParsers;
-import regex.StringUtils;
-import app.core.Failure;
-import app.core.Unit;
-import app.collections.ArraysKt;
-import app.collections.CollectionCopies;
-import app.collections.CollectionSearch;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,8 +77,8 @@ public final class UpdateManager {
      * Other subdomains are rejected.
      */
     public static final Set<String> trustedHosts = ArraysKt.toSet(new String[]{"launcher.example", "www.launcher.example", "launcher-mirror.example"});
-    public static final MutableStateFlow<UiState> state = StateFlowKt.create(Idle.instance);
-    public static final MutableStateFlow pendingRelease = StateFlowKt.create(null);
+    public static final MutableStateFlow<State> state = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+    public static final MutableStateFlow pendingRelease = StateFlowKt.MutableStateFlow(null);
     /**
      * Volatile because it is read and written from more than one thread.
      */
@@ -91,14 +89,14 @@ public final class UpdateManager {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final ReadOnlyStateFlow stateObservable = new ReadOnlyStateFlow(state);
+    public static final StateFlow stateObservable = FlowKt.asStateFlow(state);
     /**
      * -1 means no download is active.
      */
-    public static final MutableStateFlow downloadId = StateFlowKt.create(-1L);
-    public static final ReadOnlyStateFlow downloadIdObservable = new ReadOnlyStateFlow(downloadId);
-    public static final MutableStateFlow installSession = StateFlowKt.create(null);
-    public static final ReadOnlyStateFlow installSessionObservable = new ReadOnlyStateFlow(installSession);
+    public static final MutableStateFlow downloadId = StateFlowKt.MutableStateFlow(-1L);
+    public static final StateFlow downloadIdObservable = FlowKt.asStateFlow(downloadId);
+    public static final MutableStateFlow installSession = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow installSessionObservable = FlowKt.asStateFlow(installSession);
 
     public static boolean canInstallUnknownApps(Context context) {
         return context.getPackageManager().canRequestPackageInstalls();
@@ -114,20 +112,20 @@ public final class UpdateManager {
         } catch (Throwable e) {
             // Failures such as no activity handling the intent are wrapped and discarded, so the
             // call never throws.
-            Failures.create(e);
+            ResultKt.createFailure(e);
         }
     }
 
 
     /**
-     * Clears the pending release and moves to Ready. If the state is Idle, there is no release and
+     * Clears the pending release and moves to Installing. If the state is Idle, there is no release and
      * the state is left unchanged.
      */
     public static void markInstallPending() {
         pendingRelease.setValue(null);
-        ReleaseInfo releaseCurrent = getCurrentRelease();
+        Release releaseCurrent = getCurrentRelease();
         if (releaseCurrent != null) {
-            state.updateState(null, new Ready(releaseCurrent));
+            state.setValue(new Installing(releaseCurrent));
         }
     }
 
@@ -135,20 +133,20 @@ public final class UpdateManager {
      * Returns the release carried by the current state, or null for Idle. An unknown state type
      * throws instead of returning null.
      */
-    public static ReleaseInfo getCurrentRelease() {
-        UiState value = (UiState) state.getValue();
-        ReleaseInfo release;
+    public static Release getCurrentRelease() {
+        State value = (State) state.getValue();
+        Release release;
         if (value instanceof Available) {
             release = ((Available) value).release;
         } else if (value instanceof Downloading) {
             release = ((Downloading) value).release;
         } else if (value instanceof Installing) {
             release = ((Installing) value).release;
-        } else if (value instanceof Ready) {
-            release = ((Ready) value).release;
+        } else if (value instanceof Failed) {
+            release = ((Failed) value).release;
         } else {
-            if (!Intrinsics.areEqual(value, Idle.instance)) {
-                throw new IllegalBranchException(0);
+            if (!Intrinsics.areEqual(value, Idle.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             release = null;
         }
@@ -164,7 +162,8 @@ public final class UpdateManager {
         sessionParams.setAppPackageName(context.getPackageName());
         sessionParams.setSize(file.length());
         if (Build.VERSION.SDK_INT >= 31) {
-            InstallerCompat.configureSession(sessionParams);
+            // 2 is USER_ACTION_NOT_REQUIRED: an app updating itself may install without a prompt.
+            sessionParams.setRequireUserAction(2);
         }
         int iCreateSession = packageInstaller.createSession(sessionParams);
         PackageInstaller.Session sessionOpenSession = packageInstaller.openSession(iCreateSession);
@@ -174,7 +173,7 @@ public final class UpdateManager {
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
-                    StreamUtil.copy(fileInputStream, outputStreamOpenWrite, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, outputStreamOpenWrite, 8192);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
@@ -202,9 +201,14 @@ public final class UpdateManager {
         }
         CloseableKt.closeFinally(sessionOpenSession, null);
         // This drops every pending post on mainHandler, not only an earlier timeout. It then posts
-        // ActionRunnable(4) after 90 000 ms (90 s).
+        // the timeout after 90 000 ms (90 s): a commit still unanswered by then is shown as failed.
         mainHandler.removeCallbacksAndMessages(null);
-        mainHandler.postDelayed(new ActionRunnable(4), 90000L);
+        mainHandler.postDelayed(() -> {
+            Release release = getCurrentRelease();
+            if (state.getValue() instanceof Installing && release != null) {
+                state.setValue(new Failed(release));
+            }
+        }, 90000L);
     }
 
     /**
@@ -221,7 +225,7 @@ public final class UpdateManager {
             return false;
         }
         for (String str : (Iterable<String>) iterable) {
-            if (Intrinsics.areEqual(str, "tester") || Intrinsics.areEqual(str, "owner") || Intrinsics.areEqual(str, "team") || StringUtils.contains(str, "beta", true)) {
+            if (Intrinsics.areEqual(str, "tester") || Intrinsics.areEqual(str, "owner") || Intrinsics.areEqual(str, "team") || StringsKt.contains(str, "beta", true)) {
                 return true;
             }
         }
@@ -245,17 +249,17 @@ public final class UpdateManager {
     }
 
     // Only https URLs on trusted hosts with a well-formed SHA-256 digest are accepted.
-    public static ReleaseInfo parseRelease(JSONObject jSONObject) {
+    public static Release parseRelease(JSONObject jSONObject) {
         Object objHost;
         String urlOptString = jSONObject.optString("url");
         try {
             Uri uriParse = Uri.parse(urlOptString);
             objHost = uriParse.getHost();
         } catch (Throwable th) {
-            objHost = Failures.create(th);
+            objHost = ResultKt.createFailure(th);
         }
         // A failed parse leaves the host null, and the trusted-host check then rejects it.
-        if (objHost instanceof Failure) {
+        if (objHost instanceof Result.Failure) {
             objHost = null;
         }
         String str = (String) objHost;
@@ -264,7 +268,7 @@ public final class UpdateManager {
         // Locale.ROOT keeps the casing locale-independent. Uppercase hex is accepted and stored
         // lowercase.
         String strLowerCase = strOptString.toLowerCase(locale);
-        if (!StringParsers.startsWith(urlOptString, "https://", false) || !CollectionSearch.contains(trustedHosts, str) || !Pattern.compile("[0-9a-f]{64}").matcher(strLowerCase).matches()) {
+        if (!StringsKt.startsWith(urlOptString, "https://", false) || !CollectionsKt.contains(trustedHosts, str) || !Pattern.compile("[0-9a-f]{64}").matcher(strLowerCase).matches()) {
             return null;
         }
         HashMap map = new HashMap();
@@ -289,7 +293,7 @@ public final class UpdateManager {
                 JSONObject jSONObjectOptJSONObject3 = jSONObjectOptJSONObject2.optJSONObject(str3);
                 // Entries that are not objects are skipped.
                 if (jSONObjectOptJSONObject3 != null) {
-                    map2.put(str3, new ChangeLog(readStringList("added", jSONObjectOptJSONObject3), readStringList("fixed", jSONObjectOptJSONObject3), readStringList("removed", jSONObjectOptJSONObject3)));
+                    map2.put(str3, new Changes(readStringList("added", jSONObjectOptJSONObject3), readStringList("fixed", jSONObjectOptJSONObject3), readStringList("removed", jSONObjectOptJSONObject3)));
                 }
             }
         }
@@ -298,7 +302,7 @@ public final class UpdateManager {
         long jOptLong2 = jSONObject.optLong("size", -1L);
         // Keeps the raw JSON alongside the parsed fields.
         String string = jSONObject.toString();
-        return new ReleaseInfo(jOptLong, strOptString2, urlOptString, strLowerCase, jOptLong2, map, map2, string);
+        return new Release(jOptLong, strOptString2, urlOptString, strLowerCase, jOptLong2, map, map2, string);
     }
 
     /**
@@ -307,12 +311,12 @@ public final class UpdateManager {
     public static List readStringList(String str, JSONObject jSONObject) {
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(str);
         if (jSONArrayOptJSONArray == null) {
-            return EmptyList.instance;
+            return CollectionsKt.emptyList();
         }
-        IntRange intRangeO = MathUtils.until(0, jSONArrayOptJSONArray.length());
-        ArrayList arrayList = new ArrayList(CollectionCopies.sizeOf(intRangeO));
+        IntRange intRangeO = RangesKt.until(0, jSONArrayOptJSONArray.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeO, 10));
         Iterator it = intRangeO.iterator();
-        while (((IntIterator) it).hasNext) {
+        while (((IntIterator) it).hasNext()) {
             arrayList.add(jSONArrayOptJSONArray.optString(((IntIterator) it).nextInt()));
         }
         ArrayList arrayList2 = new ArrayList();
@@ -320,14 +324,14 @@ public final class UpdateManager {
         while (it2.hasNext()) {
             Object next = it2.next();
             String str2 = (String) next;
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 arrayList2.add(next);
             }
         }
         return arrayList2;
     }
 
-    public static Object checkForUpdate(Context context, ContinuationImpl2 continuationImpl2) {
+    public static Object checkForUpdate(Context context, Continuation continuationImpl2) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("comet_updater", 0);
         // A stored has_update forces a check only while the in-memory state is Idle. That is the
         // case at process start, since state begins as Idle.
@@ -337,20 +341,21 @@ public final class UpdateManager {
         AccountRepository.loadAccount(context);
         // Beta testers check every 20 minutes, everyone else every 6 hours.
         long j = isBetaTester() ? 1200000L : 21600000L;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // A missing last_check reads as 0, so the first call always checks.
         if (!z && System.currentTimeMillis() - sharedPreferences.getLong("last_check", 0L) < j) {
             return unit;
         }
-        Object objA = CoroutineLauncher.withContext(Dispatchers.background, new UpdateChecker(context, false, null), continuationImpl2);
+        // UpdateChecker.run does its work on the background dispatcher.
+        Object objA = new UpdateChecker(context, false).run(continuationImpl2);
         // Passes COROUTINE_SUSPENDED through when the background work suspends.
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : unit;
+        return objA == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objA : unit;
     }
 
-    public static Object downloadRelease(Context context, ReleaseInfo releaseInfo, ContinuationImpl2 continuationImpl2) {
+    public static Object downloadRelease(Context context, Release releaseInfo, Continuation continuationImpl2) {
         // Work runs on the background dispatcher. Returns COROUTINE_SUSPENDED while suspended.
-        Object objA = CoroutineLauncher.withContext(Dispatchers.background, new UpdateDownloader(context, releaseInfo, null), continuationImpl2);
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.instance;
+        Object objA = new UpdateDownloader(context, releaseInfo).run(continuationImpl2);
+        return objA == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objA : Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

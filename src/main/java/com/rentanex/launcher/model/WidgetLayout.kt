@@ -1,6 +1,5 @@
 package com.rentanex.launcher.model
 
-import androidx.tracing.Trace
 import com.rentanex.launcher.ui.appwidget.AppWidgetStore
 
 /** Default column span x row span for each known widget id. */
@@ -26,7 +25,7 @@ val DEFAULT_SIZES: Map<String, WidgetSpec> = mapOf(
   "photo" to WidgetSpec("photo", 2, 2),
   "photo2" to WidgetSpec("photo2", 2, 2),
   "photo3" to WidgetSpec("photo3", 2, 2),
-  "" to WidgetSpec("", 4, 1),
+  "week" to WidgetSpec("week", 4, 1),
   "prayer" to WidgetSpec("prayer", 2, 2),
 )
 
@@ -34,7 +33,7 @@ val DEFAULT_SIZES: Map<String, WidgetSpec> = mapOf(
 val EXTRA_WIDGET_IDS: List<String> = listOf(
     "glasstime", "liquidclock", "bigclock",
     "date", "apps", "search", "worldclock",
-    "", "photo", "photo2", "photo3", "moon", "clock", "controls", "notes", "timer",
+    "week", "photo", "photo2", "photo3", "moon", "clock", "controls", "notes", "timer",
   "storage", "progress", "prayer",
 )
 
@@ -49,9 +48,9 @@ fun enabled(s: LauncherSettings, id: String): Boolean = when {
     id == "music"                 -> s.showMusicCard
     id == "battery"               -> s.showBatteryWidget
     id in EXTRA_WIDGET_IDS        -> id in extraWidgetSet(s)
-    id.startsWith("")             -> id.removePrefix("").toIntOrNull()
+    id.startsWith("aw_")          -> id.removePrefix("aw_").toIntOrNull()
                                               ?.let { n -> AppWidgetStore.widgets.any { it.id == n } } == true
-    id.startsWith("folder_")      -> Trace.folders(s).any { it.id == id }
+    id.startsWith("folder_")      -> folders(s).any { it.id == id }
     else                          -> false
 }
 
@@ -59,9 +58,9 @@ fun enabled(s: LauncherSettings, id: String): Boolean = when {
 fun parseWidgetLayout(raw: String): ArrayList<WidgetSpec> {
     val specs = raw.split(',')
         .mapNotNull { tok ->
-            val p = tok.trim().split(*charArrayOf())
+            val p = tok.trim().split(':')
             if (p.size != 2) return@mapNotNull null
-            val dims = p[1].split(*charArrayOf())
+            val dims = p[1].split('x')
             val w = dims.getOrNull(0)?.toIntOrNull() ?: return@mapNotNull null
             val h = dims.getOrNull(1)?.toIntOrNull() ?: return@mapNotNull null
             WidgetSpec(p[0], if (w >= 4) 4 else 2, h.coerceIn(1, 6))
@@ -76,24 +75,24 @@ fun parseWidgetLayout(raw: String): ArrayList<WidgetSpec> {
  */
 fun parseWidgetSpots(raw: String): Map<String, WidgetSpot> =
     raw.split(',').mapNotNull { tok ->
-        val p = tok.trim().split(*charArrayOf())
+        val p = tok.trim().split(':')
         if (p.size != 2 || p[0].isBlank()) return@mapNotNull null
-        val grid = p[1].split(*charArrayOf()).mapNotNull { it.toIntOrNull() }
+        val grid = p[1].split('x').mapNotNull { it.toIntOrNull() }
         if (grid.size != 3 || grid.any { it < 0 }) return@mapNotNull null
         p[0] to WidgetSpot(grid[0], grid[1], grid[2])
     }.toMap()
 
 /** True for a stack widget id. */
-fun isStack(id: String): Boolean = id.startsWith("")
+fun isStack(id: String): Boolean = id.startsWith("stack_")
 
 /** Members of a stack id, or a single-item list for a plain id. */
 fun stackMembers(id: String): List<String> =
-    if (isStack(id)) id.removePrefix("").split(*charArrayOf()).filter { it.isNotBlank() } else listOf(id)
+    if (isStack(id)) id.removePrefix("stack_").split('+').filter { it.isNotBlank() } else listOf(id)
 
 /** Composes a member id list into a stack id, or just the id for one. */
 fun stackId(members: ArrayList<String>): String {
     val m = members.distinct()
-    return if (m.size == 1) m[0] else "" + m.joinToString("+")
+    return if (m.size == 1) m[0] else "stack_" + m.joinToString("+")
 }
 
 /** Columns x rows a widget occupies in the grid - half the width unless it spans it. */

@@ -1,7 +1,6 @@
 package com.rentanex.launcher.store
 
 import android.content.Context
-import androidx.tracing.Trace
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -86,7 +85,7 @@ object StoreApi {
         license = j.optString("license"),
         stars = j.optInt("stars"),
         icon = j.optString("icon"),
-        screenshots = (j.optJSONArray("screenshots") ?: JSONArray()).strings,
+        screenshots = ArrayList((j.optJSONArray("screenshots") ?: JSONArray()).strings),
         homepage = j.optString("homepage"),
         version = j.optString("version"),
         apkName = j.optString("apk_name"),
@@ -140,6 +139,26 @@ object StoreApi {
             store.optInt("users"), store.optInt("approved"), store.optInt("pending"), store.optInt("downloads"))
     }
 
+    /** The store server from the setting comet_store.server, without a trailing slash. */
+    fun server(ctx: Context): String =
+        (ctx.getSharedPreferences("comet_store", 0).getString("server", null).let { if (it.isNullOrBlank()) "https://comet-store.example" else it }).trimEnd('/')
+
+    /** The text shown for a failed request: the server's error code, or the HTTP status when it sends none. */
+    private fun error(code: String, http: Int): String {
+        val it = Locale.getDefault().language == "it"
+        return when {
+            http == 401 -> if (it) "Accedi di nuovo" else "Sign in again"
+            http == 403 -> if (it) "Non hai il permesso di farlo" else "You are not allowed to do this"
+            code.isNotBlank() && code != "null" -> code
+            http == 404 -> if (it) "Non trovato" else "Not found"
+            else -> "HTTP $http"
+        }
+    }
+
+    /** The form [StoreVm] calls: path first, method by name. */
+    internal suspend fun call(ctx: Context, path: String, body: JSONObject? = null, auth: Boolean = false, method: String = "GET"): JSONObject =
+        call(ctx, method, path, body, auth)
+
     private fun token(ctx: Context): String? =
         ctx.getSharedPreferences("comet_store", 0).getString("token", null)
 
@@ -157,12 +176,12 @@ object StoreApi {
     ): JSONObject = withContext(Dispatchers.IO) {
         // The base URL must use https; otherwise no connection is opened and a StoreError with
         // code 0 is thrown.
-        if (!Trace.server(ctx).startsWith("https://")) {
+        if (!server(ctx).startsWith("https://")) {
             throw StoreError(
                 if (Locale.getDefault().language == "it") "Il server dello store non \u00e8 ancora configurato"
                 else "The store server is not set up yet", 0)
         }
-        val conn = URL(Trace.server(ctx) + path).openConnection() as HttpURLConnection
+        val conn = URL(server(ctx) + path).openConnection() as HttpURLConnection
         conn.requestMethod = method
         conn.connectTimeout = 12000
         conn.readTimeout = 20000
@@ -191,7 +210,7 @@ object StoreApi {
             // without a request.
             if (code == 401 && auth) clearToken(ctx)
             if (code !in 200..299) {
-                val message = Trace.error(json.optString("error"), code)
+                val message = error(json.optString("error"), code)
                 // Blank details and the literal text "null" are left out of the message.
                 val detail = json.optString("detail").takeIf { it.isNotBlank() && it != "null" }
                 throw StoreError(if (detail != null) "$message ($detail)" else message, code)

@@ -1,18 +1,27 @@
 package com.rentanex.launcher.store
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.core.content.edit
+import androidx.lifecycle.AndroidViewModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-internal class StoreVm(val ctx: Context, val scope: CoroutineScope) {
+class StoreVm(val ctx: Context, val scope: CoroutineScope) : AndroidViewModel(ctx.applicationContext as Application) {
+    /** The form viewModel() builds. */
+    constructor(app: Application) : this(app, MainScope())
+    override fun onCleared() { scope.cancel() }
     var tab by mutableStateOf(0)
     val stack = mutableStateListOf<Any>()
 
@@ -25,7 +34,7 @@ internal class StoreVm(val ctx: Context, val scope: CoroutineScope) {
     var query by mutableStateOf(""); var results by mutableStateOf<List<StoreApp>>(emptyList()); var searching by mutableStateOf(false); private var searchJob: Job? = null
     var mine by mutableStateOf<List<StoreApp>>(emptyList())
     var queue by mutableStateOf<List<StoreApp>>(emptyList()); var queueLoading by mutableStateOf(false)
-    var team by mutableStateOf<List<StoreApp>>(emptyList())
+    var team by mutableStateOf<List<StoreUser>>(emptyList())
     var toast by mutableStateOf<String?>(null)
     fun afterSubmit() {
         // A failed reload keeps the current list instead of clearing it.
@@ -37,6 +46,12 @@ internal class StoreVm(val ctx: Context, val scope: CoroutineScope) {
         val s = (ctx.getSharedPreferences("comet_store", 0).getString("server", null).let { if (it.isNullOrBlank()) "https://comet-store.example" else it }).trimEnd('/')
         return s.startsWith("https://")
     }
+
+    /** The server address shown where the store is not set up. */
+    val cfg: String get() = StoreApi.server(ctx)
+    @JvmName("openTab") fun setTab(i: Int) { tab = i; stack.clear() }
+    /** Reloads the home lists; [force] also reloads them when they are already there. */
+    fun loadHome(force: Boolean = false) { if (force || latest.isEmpty()) refreshHome() }
 
     /**
      * Returns false on an empty stack so the caller can handle back itself.
@@ -69,12 +84,12 @@ internal class StoreVm(val ctx: Context, val scope: CoroutineScope) {
             catch (e: StoreError) { if (e.code == 401) user = null else say(e.message ?: "") } finally { userLoading = false }
         }
     }
-    private fun loadQueue() {
+    fun loadQueue() {
         scope.launch { queueLoading = true
             try { queue = StoreApi.queue(ctx) } catch (e: StoreError) { say(e.message ?: "") } finally { queueLoading = false }
         }
     }
-    private fun loadTeam() {
+    fun loadTeam() {
         scope.launch {
             try { team = StoreApi.team(ctx) } catch (e: StoreError) { say(e.message ?: "") }
         }

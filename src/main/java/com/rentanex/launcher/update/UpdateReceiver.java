@@ -1,19 +1,18 @@
 package com.rentanex.launcher.update;
 
-import W3.T_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.update.Available;
-import app.update.ReleaseInfo;
+import com.rentanex.launcher.update.CometUpdater.Release;
+import com.rentanex.launcher.update.CometUpdater.State.Available;
 import app.update.UpdateManager;
 import app.widget2.GlassShaders;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles the package installer's status broadcast for an update install and drives UpdateManager
@@ -40,13 +39,13 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     return;
                 }
                 // Install aborted: drop the pending intent and offer the release again
-                UpdateManager.pendingRelease.k(null);
-                ReleaseInfo currentRelease = UpdateManager.getCurrentRelease();
+                UpdateManager.pendingRelease.setValue(null);
+                Release currentRelease = UpdateManager.getCurrentRelease();
                 if (currentRelease != null) {
-                    T_2 mutableStateFlow = UpdateManager.state;
+                    MutableStateFlow mutableStateFlow = UpdateManager.state;
                     Available available = new Available(currentRelease);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.l(null, available);
+                    mutableStateFlow.setValue(available);
                     return;
                 }
                 return;
@@ -55,7 +54,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
         }
         // Pending user action: launch the installer's confirmation screen
         if (Build.VERSION.SDK_INT >= 33) {
-            f = (Intent) GlassShaders.readIntentExtra(intent);
+            f = (Intent) GlassShaders.getIntentExtra(intent);
         } else {
             f = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
         }
@@ -66,11 +65,11 @@ public final class UpdateReceiver extends BroadcastReceiver {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because a receiver context has no task of
         // its own.
         f.addFlags(268435456);
-        T_2 mutableStateFlow2 = UpdateManager.pendingRelease;
+        MutableStateFlow mutableStateFlow2 = UpdateManager.pendingRelease;
         mutableStateFlow2.getClass();
         // The confirmation intent is stored before any launch attempt, so it stays in
         // pendingRelease even when not started here.
-        mutableStateFlow2.l(null, f);
+        mutableStateFlow2.setValue(f);
         if (!UpdateManager.installing) {
             try {
                 context.startActivity(f);

@@ -20,8 +20,8 @@ override fun invoke() {
                 // is reopened.
                 openState.value = false
                 when (classId) {
-                    0 -> scope.launch { runAutoInstall(ctx, s) }
-                    else -> scope.launch { runBannerAutoInstall(ctx, s) }
+                    0 -> scope.launch { downloadAndInstallUpdate(ctx, s) }
+                    else -> scope.launch { UpdateBannerDownloadLambda(ctx, s)() }
                 }
             }
         }

@@ -1,7 +1,5 @@
 package com.rentanex.launcher.ui.appwidget;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
-
 /**
  * A value type over id, w and h. equals compares all three fields, and hashCode reads the same
  * three, so equal instances also hash alike.
@@ -30,7 +28,7 @@ public final class HostedWidget {
   @Override
   public final int hashCode() {
     int i = Integer.hashCode(id) * 31;
-    int hash = AnimationEndReason$EnumUnboxingLocalUtility.m(w, i, 31);
+    int hash = (i + Integer.hashCode(w)) * 31;
     return Integer.hashCode(h) + hash;
   }
 

@@ -1,7 +1,5 @@
 package com.rentanex.launcher.ui.components;
 
-import kotlin.ResultKt;
-
 /** Used and total GB with the used fraction (0 when the total is not positive). */
 public final class Usage {
   public final double usedGb, totalGb;
@@ -31,7 +29,7 @@ public final class Usage {
     double total = totalGb;
     if (!(total > 0.0)) return 0F;
     double used = usedGb;
-    float coerced = ResultKt.coerceIn((float) (used / total), 0F, 1F);
+    float coerced = Math.max(0F, Math.min(1F, (float) (used / total)));
     return coerced;
   }
 

@@ -1,10 +1,10 @@
 package com.rentanex.launcher.ui.control;
 
-import androidx.activity.compose.OnBackInstance;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
@@ -14,11 +14,11 @@ import androidx.savedstate.SavedStateRegistryOwner;
 public final class OverlayOwner implements LifecycleOwner, SavedStateRegistryOwner {
 
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
-    public final OnBackInstance saved = new OnBackInstance(this);
+    public final SavedStateRegistryController saved = SavedStateRegistryController.create(this);
 
     @Override public final LifecycleRegistry getLifecycle() { return registry; }
     @Override public final SavedStateRegistry getSavedStateRegistry() {
-        return (SavedStateRegistry) saved.job;
+        return saved.getSavedStateRegistry();
     }
 
     public final void start() {

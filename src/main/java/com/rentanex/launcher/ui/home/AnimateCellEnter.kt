@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * cols must be nonzero; slot 5 with 4 columns waits 35 + 12 = 47 ms.
  */
-private suspend fun animateCellEnter(enter: Animatable<Float, *>, slot: Int, cols: Int) {
+internal suspend fun animateCellEnter(enter: Animatable<Float, *>, slot: Int, cols: Int) {
     // Below level 1, skip the delay and spring and show the final state immediately.
     if (Perf.level < 1) {
         enter.snapTo(1f)

@@ -6,8 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
 import kotlin.collections.ArrayDeque
 import kotlin.math.floor
+import kotlinx.coroutines.launch
 
 /** Home-screen drag state and the geometry used to map a pointer onto grid slots. */
 class HomeDragController {
@@ -198,5 +202,107 @@ class HomeDragController {
         // Appending at a blocked index would put the tile on a blocked slot, so move past them.
         while (end in blocked) end++
         return put(end, pkg, o)
+    }
+
+    /** Pager position (page + fraction) and whether the pager is moving, fed by [watchPager]. */
+    var pageFloat: Float by mutableStateOf(0f)
+    var paging: Boolean by mutableStateOf(false)
+    /** Icon that flies to its cell after a drop, with the top-left it leaves from. */
+    var landing: Pair<String, Offset>? by mutableStateOf(null)
+    /** On-screen rect (root px) of each icon, reported by the icons. */
+    val iconRects = HashMap<String, Rect>()
+    /** Finger offset inside the dragged icon, and its size (px). */
+    var grab: Offset = Offset.Zero
+    var iconPx: Float = 0f
+    /** Slot under the finger, the slot last applied to [workGrid], and when the hover began. */
+    var hoverCell: Int = -1
+    var appliedCell: Int = -1
+    var hoverSince: Long = 0L
+    var pagerState: PagerState? = null
+    private var pageList: List<List<String>> = emptyList()
+
+    fun updatePageLayout(cols: Int, cap: Int, density: Density, gridTop: Float, cellW: Float, rowH: Float, sidePad: Float) =
+        GridLayoutUpdate(this, cols, cap, density, gridTop, cellW, rowH, sidePad).invoke()
+
+    fun onLayout(coords: LayoutCoordinates) = HomeDragCoordinatesCallback(this, 1).invoke(coords)
+
+    fun reportCenter(pkg: String, rect: Rect) { iconRects[pkg] = rect }
+
+    fun onPagerSync(state: PagerState, pages: List<List<String>>) {
+        pagerState = state
+        pageList = pages
+    }
+
+    suspend fun syncPager(state: PagerState) =
+        androidx.compose.runtime.snapshotFlow { state.currentPage }.collect { currentPage = it }
+
+    suspend fun watchPager(state: PagerState) = kotlinx.coroutines.coroutineScope {
+        launch { observePagerPaging(state, this@HomeDragController) }
+        observePagerFloat(state, this@HomeDragController)
+    }
+
+    suspend fun onDragPackage(state: PagerState) = runAutoScroll(this, state)
+
+    fun addPage() { extraPage += 1 }
+
+    fun removePage(page: Int) {
+        if (page >= pageList.size - extraPage && extraPage > 0) extraPage -= 1
+    }
+
+    /** Top-left (root px) of the icon that follows the finger. */
+    fun floatingTopLeft(): Offset = pointer - grab
+
+    /** Follows the finger: edge band for page flips, the dock, or the grid slot under it. */
+    fun move(p: Offset) {
+        pointer = p
+        val pkg = dragPkg ?: return
+        if (dockRect != Rect.Zero && dockRect.contains(p)) {
+            edge = 0
+            hoverCell = -1
+            val dock = baseDock.filter { it != pkg }
+            // A full dock (4) takes no more apps, but its own apps can be reordered.
+            if (dock.size >= 4 && !baseDock.contains(pkg)) return
+            val i = ((p.x - dockRect.left) / dockRect.width * (dock.size + 1)).toInt().coerceIn(0, dock.size)
+            workDock = dock.take(i) + pkg + dock.drop(i)
+            workGrid = dragBase.dropLastWhile { it == "~" }
+            return
+        }
+        workDock = baseDock.filter { it != pkg }.takeIf { baseDock.contains(pkg) } ?: baseDock
+        edge = when {
+            p.x < pagerRect.left + edgePx -> -1
+            p.x > pagerRect.right - edgePx -> 1
+            else -> 0
+        }
+        val top = gridTop()
+        if (!pagerRect.contains(p) || p.y < top) return
+        val col = floor((p.x - pagerRect.left - sidePadPx) / cellWpx).toInt().coerceIn(0, cols - 1)
+        val row = floor((p.y - top) / rowHere()).toInt()
+        val local = row * cols + col
+        if (row < 0 || local >= pageCap(currentPage)) return
+        val cell = pageStart(currentPage) + local
+        if (cell != hoverCell) {
+            hoverCell = cell
+            hoverSince = System.currentTimeMillis()
+        }
+    }
+
+    /** Applies the hovered slot once the finger has rested on it for 250 ms. */
+    fun tick() {
+        val pkg = dragPkg ?: return
+        val cell = hoverCell
+        if (cell < 0 || cell == appliedCell || cell in blocked) return
+        if (System.currentTimeMillis() - hoverSince < 250L) return
+        val o = dragBase.toMutableList()
+        while (o.size <= cell) o.add("~")
+        if (o[cell] == "~") {
+            o[cell] = pkg
+        } else {
+            // Push the occupant along into the next free, unblocked slot.
+            o.add(cell, pkg)
+            val gap = (cell + 1 until o.size).firstOrNull { o[it] == "~" && it !in blocked }
+            if (gap != null) o.removeAt(gap)
+        }
+        workGrid = o.dropLastWhile { it == "~" }
+        appliedCell = cell
     }
 }

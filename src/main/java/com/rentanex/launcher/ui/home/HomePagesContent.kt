@@ -46,7 +46,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.tracing.Trace
+import androidx.compose.ui.geometry.Offset
+import com.rentanex.launcher.model.AppInfo
+import com.rentanex.launcher.model.folders
 import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.media.NowPlayingController
 import com.rentanex.launcher.media.NowPlayingState
@@ -81,10 +83,10 @@ class HomePagesContent(
     private val glassState: GlassState,
     private val weatherState: WeatherState,
     private val onRequestWeather: () -> Unit,
-    private val suggested: List<String>,
-    private val apps: Map<String, android.content.pm.LauncherActivityInfo>,
+    private val suggested: List<AppInfo>,
+    private val apps: Map<String, AppInfo>,
     private val style: IconStyle,
-    private val onLaunch: (String) -> Unit,
+    private val onLaunch: (AppInfo) -> Unit,
     private val onOpenSearch: () -> Unit,
     private val nowPlaying: NowPlayingState,
     private val musicController: NowPlayingController,
@@ -92,11 +94,11 @@ class HomePagesContent(
     private val onEditRequest: () -> Unit,
     private val onOpenFolder: (String) -> Unit,
     private val jiggle: State<Float>,
-    private val onWidgetRemove: (String) -> Unit,
+    private val onWidgetRemove: (GridWidget) -> Unit,
     private val selected: Set<String>,
-    private val onLongPress: (pkg: String, cell: Int) -> Unit,
+    private val onLongPress: (AppInfo, Offset) -> Unit,
     private val onToggleSelect: (String) -> Unit,
-    private val onLaunchAt: (pkg: String, cell: Int) -> Unit,
+    private val onLaunchAt: (AppInfo, Offset) -> Unit,
     private val onRemovePage: (Int) -> Unit,
 ) {
     @Composable
@@ -124,7 +126,7 @@ class HomePagesContent(
         val cellHEff = iconSizeEff + subPx + spacingPx + topSpace
 
         val defaults = DEFAULT_SIZES
-        val folders = Trace.folders(settings)
+        val folders = folders(settings)
         val folderIds = folders.map { it.id }
         val seen = HashSet<String>()
         val widgets = ArrayList<WidgetSpec>()
@@ -134,21 +136,21 @@ class HomePagesContent(
             // Стек ("aa+bb") раскрывается в известные, включённые и ещё не встречавшиеся члены.
             val live = stackMembers(stored.id).filter { id ->
                 (id in defaults || id in folderIds || id.startsWith("aw_")) &&
-                    settings.enabled(id) && seen.add(id)
+                    enabled(settings, id) && seen.add(id)
             }
             // The stack id is rebuilt from surviving members only. A stack left with no live
             // members is dropped.
-            if (live.isNotEmpty()) widgets += stored.copy(id = stackId(live))
+            if (live.isNotEmpty()) widgets += stored.copy(id = stackId(ArrayList(live)))
         }
         // Включённые виджеты по умолчанию, которых ещё нет в сохранённой раскладке.
-        for (id in defaults.keys) { if (settings.enabled(id) && seen.add(id)) widgets += defaults.getValue(id) }
+        for (id in defaults.keys) { if (enabled(settings, id) && seen.add(id)) widgets += defaults.getValue(id) }
         // Папки — размером 2×2.
-        for (id in folderIds) if (seen.add(id)) widgets += WidgetSpec(2, 2, id)
+        for (id in folderIds) if (seen.add(id)) widgets += WidgetSpec(id, 2, 2)
         // Системные App Widgets — со своим размером.
         for (aw in AppWidgetStore.widgets) {
             if (seen.add("aw_" + aw.id)) {
                 val aid = "aw_" + aw.id
-                widgets += WidgetSpec(aw.w, aw.h, aid)
+                widgets += WidgetSpec(aid, aw.w, aw.h)
             }
         }
 
@@ -269,7 +271,7 @@ class HomePagesContent(
 
         val pagerCoroutineScope = rememberCoroutineScope()
         val edgeState = ctl.edge
-        val drag = ctl.getDragPkg()
+        val drag = ctl.dragPkg
         LaunchedEffect(edgeState, drag) { ctl.onDragPackage(pagerState) }
 
         Column(
@@ -278,7 +280,7 @@ class HomePagesContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // At Perf level 2 and above, one neighbouring page stays composed on each side.
-            val hugeEnough = Perf.getLevel() >= 2
+            val hugeEnough = Perf.level >= 2
             // With "high" sensitivity, a swipe past 20% of a page snaps to the next page,
             // otherwise past half.
             val snapF = PagerDefaults.flingBehavior(
@@ -480,7 +482,7 @@ class HomePagesContent(
             val singleSpec = listOf(mw.spec)
             val others = widgetsNow.filter { it.spec.id != movedId }.map { it.spec }
             // Use page from dest (where we're placing), not from mw.page
-            val placed = placeWidgetsOnGrid(singleSpec + others, spots, cols, rows, dest.page, bottom)
+            val placed = placeWidgetsOnGrid(ArrayList(singleSpec + others), spots, cols, rows, dest.page, bottom)
             // The result holds the spots placeWidgetsOnGrid produced, not the requested map.
             return placed.associate { it.spec.id to WidgetSpot(it.page, it.row, it.col) }
         }

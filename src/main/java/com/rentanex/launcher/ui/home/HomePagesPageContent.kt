@@ -37,6 +37,8 @@ import com.rentanex.launcher.model.GridWidget
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.model.WidgetSpec
+import com.rentanex.launcher.model.WidgetSpot
+import com.rentanex.launcher.ui.components.AppIconItem
 import com.rentanex.launcher.model.isStack
 import com.rentanex.launcher.ui.fx.EditableWidget
 import com.rentanex.launcher.ui.fx.dustSource
@@ -84,8 +86,8 @@ internal class HomePagesPageContent(
     private val onWidgetRemove: (GridWidget) -> Unit,
     private val widgets: ArrayList<WidgetSpec>,
     private val widgetsBottom: Boolean,
-    private val onWidgetsChange: (List<WidgetSpec>, List<GridWidget>) -> Unit,
-    private val spots: Map<String, Int>,
+    private val onWidgetsChange: (List<WidgetSpec>, Map<String, WidgetSpot>) -> Unit,
+    private val spots: Map<String, WidgetSpot>,
     private val pageScope: CoroutineScope,
     private val pageWpx: Float,
     private val inset: Dp,
@@ -260,7 +262,7 @@ internal class HomePagesPageContent(
                         val appear = remember { Animatable(0f) }
                         // This runs once per time the key enters composition, so the entrance
                         // plays when an icon first appears and not when its cell changes.
-                        LaunchedEffect(Unit) { playIconEntrance(appear, i, cols) }
+                        LaunchedEffect(Unit) { animateCellEnter(appear, i, cols) }
                         // Kept per package and refreshed on every layout, so the graphics layer
                         // always scales and moves around the icon's current on-screen centre.
                         val center = remember { CellCenter() }
@@ -272,7 +274,7 @@ internal class HomePagesPageContent(
                                 .size(cellW, rowH)
                                 .dustSource("a_$pkg")
                                 .onGloballyPositioned { center.update(it) }
-                                .graphicsLayer { applyIconLayer(appear.value, ctl, pkg, editMode, center, cellW) },
+                                .graphicsLayer(DragFadeLambda(appear, ctl, pkg, editMode, center, cellW.value)),
                             contentAlignment = Alignment.TopCenter,
                         ) {
                             // jiggle is only passed in edit mode. Outside it the icon gets null.

@@ -9,7 +9,7 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.LauncherSettings
 
-private class HomeScreenDockSeeding(
+internal class HomeScreenDockSeeding(
     private val ready: Boolean,
     private val allApps: List<AppInfo>,
     private val appRepo: AppRepository,

@@ -3,7 +3,7 @@ package com.rentanex.launcher.ui.home
 import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.model.LauncherSettings
 
-private suspend fun onSettingsLoaded(
+internal suspend fun onSettingsLoaded(
     settings: LauncherSettings,
     settingsLoaded: MutableState<Boolean>,
 ) {

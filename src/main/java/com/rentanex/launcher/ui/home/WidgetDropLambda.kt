@@ -63,7 +63,7 @@ internal class WidgetDropLambda(private val pageWidth: Float, private val densit
                 // If either id is absent from widgetSpecs, nothing changes and onChange is not
                 // called.
                 if (tappedIdx < 0 || draggedIdx < 0) return
-                val newStackId = com.rentanex.launcher.model.stackId(com.rentanex.launcher.model.stackMembers(tappedSpec.id) + com.rentanex.launcher.model.stackMembers(draggedSpec.id))
+                val newStackId = com.rentanex.launcher.model.stackId(ArrayList(com.rentanex.launcher.model.stackMembers(tappedSpec.id) + com.rentanex.launcher.model.stackMembers(draggedSpec.id)))
                 specsCopy[tappedIdx] = tappedSpec.copy(id = newStackId)
                 // The ids differ, so the indices differ. Replacing before removing keeps the
                 // earlier write valid.
@@ -88,8 +88,8 @@ internal class WidgetDropLambda(private val pageWidth: Float, private val densit
             // A swap into the old spot is offered only when exactly one widget overlaps. With two
             // or more, relocate gets nulls.
             val updatedSpots = if (collidedSingle != null)
-                relocate(allWidgets, spots, columns, rows, keepOrder, widget.spec.id, targetSpot, collidedSingle.spec.id, com.rentanex.launcher.model.WidgetSpot(widget.page, widget.row, widget.col))
-            else relocate(allWidgets, spots, columns, rows, keepOrder, widget.spec.id, targetSpot, null, null)
+                HomePagesContent.relocate(allWidgets, spots, columns, rows, keepOrder, widget.spec.id, targetSpot, collidedSingle.spec.id, com.rentanex.launcher.model.WidgetSpot(widget.page, widget.row, widget.col))
+            else HomePagesContent.relocate(allWidgets, spots, columns, rows, keepOrder, widget.spec.id, targetSpot, null, null)
             onChange(widgetSpecs, updatedSpots)
             // The pager follows the widget only after the new spots are reported.
             if (targetPage != widget.page) {

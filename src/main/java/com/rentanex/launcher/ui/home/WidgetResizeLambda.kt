@@ -16,7 +16,7 @@ internal class WidgetResizeLambda(
 ) : (Int, Int) -> Unit {
     override fun invoke(cols: Int, rows: Int) {
         val spec = widget.spec
-        val resized = spec.copy(cols = cols, rows = rows)
+        val resized = spec.copy(w = cols, h = rows)
         // Position checks use the cell size from widgetCells, not the raw cols and rows requested.
         val (w, h) = widgetCells(resized, maxCols, maxRows)
         // Narrow widgets in wide mode keep their right edge in place
@@ -34,7 +34,7 @@ internal class WidgetResizeLambda(
         // The resized widget goes first, and its origin is added last so it replaces any entry for
         // the same id from others.
         val placed = placeWidgetsOnGrid(
-            listOf(resized) + newList.filter { it.id != resized.id },
+            ArrayList(listOf(resized) + newList.filter { it.id != resized.id }),
             others.associate { it.spec.id to WidgetSpot(it.page, it.row, it.col) } + (spec.id to origin),
             maxCols, maxRows, widget.page, wrapPages,
         )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Density
+import com.rentanex.launcher.media.LockNotif
 import com.rentanex.launcher.model.LauncherSettings
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ internal class DigitKeyHandler(
     private val drag: Animatable<Float, AnimationVector1D>,
     private val screenH: Float,
     private val torch: MutableState<Boolean>,
-    private val pendingNotif: MutableState<Boolean>,
+    private val pendingNotif: MutableState<LockNotif?>,
     private val density: Density,
     private val shake: Animatable<Float, AnimationVector1D>,
 ) : (Int) -> Unit {
@@ -50,18 +51,18 @@ internal class DigitKeyHandler(
             // Each of the 32 digest bytes becomes two lowercase hex characters (64 in total). The
             // string comparison is case-sensitive, so the stored hash must be lowercase hex.
             if (digest.joinToString("") { "%02x".format(it) } == settings.lockPinHash) {
-                lockScreenFinishUnlock(
+                scope.launch { finishUnlock(
                     scope = scope, haptics = haptics,
                     onUnlocking = onUnlocking,
                     settings = settings, reveal = reveal, ctx = ctx,
                     onUnlock = onUnlock, padIn = padIn, vanish = vanish, drag = drag,
                     screenH = screenH, torch = torch, pendingNotif = pendingNotif,
-                )
+                ) }
             } else {
                 // Rejection runs in its own coroutine, so invoke returns at once and the full PIN
-                // stays in place until lockScreenRejectPin changes it.
+                // stays in place until onDigit clears it after the shake.
                 scope.launch {
-                    lockScreenRejectPin(haptics = haptics, density = density, shake = shake, pin = pin)
+                    onDigit(haptics = haptics, density = density, shake = shake, pin = pin)
                 }
             }
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.rentanex.launcher.media.LockNotif
 import com.rentanex.launcher.media.LockNotifs
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.control.setTorch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

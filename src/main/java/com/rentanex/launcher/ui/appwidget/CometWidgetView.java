@@ -1,0 +1,44 @@
+package com.rentanex.launcher.ui.appwidget;
+
+import android.appwidget.AppWidgetHostView;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Host view of one app widget that reports a long press (the home screen enters edit mode on it)
+ * while its children keep their own taps.
+ */
+public final class CometWidgetView extends AppWidgetHostView {
+    private Function0<?> onLongPress;
+    private final Runnable longPress = () -> {
+        if (onLongPress != null) {
+            onLongPress.invoke();
+            cancelLongPress();
+        }
+    };
+
+    public CometWidgetView(Context context) {
+        super(context);
+    }
+
+    public void setOnLongPress(Function0<?> onLongPress) {
+        this.onLongPress = onLongPress;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
+                break;
+        }
+        return false;
+    }
+}

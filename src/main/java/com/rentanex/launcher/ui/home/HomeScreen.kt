@@ -1,0 +1,272 @@
+package com.rentanex.launcher.ui.home
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.dp
+import com.rentanex.launcher.data.AppRepository
+import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.data.WeatherStore
+import com.rentanex.launcher.media.NowPlayingController
+import com.rentanex.launcher.media.NowPlayingState
+import com.rentanex.launcher.model.AppInfo
+import com.rentanex.launcher.model.IconStyle
+import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.components.Dock
+import com.rentanex.launcher.ui.fx.WallpaperLayer
+import com.rentanex.launcher.ui.glass.GlassState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The home screen: the wallpaper, the pages of the app grid with their widgets, and the dock.
+ * A tap launches an app through the launch animation; a long press enters edit mode, where
+ * icons jiggle and can be dragged to another cell, another page or the dock.
+ */
+@Composable
+fun HomeScreen(modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val haptic = LocalHapticFeedback.current
+    val scope = rememberCoroutineScope()
+
+    val settingsRepository = remember { SettingsRepository(context) }
+    val appRepository = remember { AppRepository(context) }
+    val settings = remember { mutableStateOf(LauncherSettings()) }
+    val settingsLoaded = remember { mutableStateOf(false) }
+    LaunchedEffect(settingsRepository) {
+        settingsRepository.settingsFlow.collect {
+            settings.value = it
+            onSettingsLoaded(it, settingsLoaded)
+        }
+    }
+    val s = settings.value
+
+    // Launchable apps, loaded off the main thread at the grid's icon size.
+    val iconPx = with(density) { s.iconSizeDp.dp.roundToPx() }
+    val allApps = produceState(emptyList<AppInfo>(), iconPx) {
+        value = withContext(Dispatchers.Default) { loadAppList(iconPx, appRepository, emptyMap<String, AppInfo>(), emptySet<String>()) }
+    }.value
+    val appsByPkg = remember(allApps) { allApps.associateBy { it.packageName } }
+    LaunchedEffect(settingsLoaded.value, allApps) {
+        HomeScreenDockSeeding(settingsLoaded.value, allApps, appRepository, settingsRepository, settings).invoke()
+    }
+
+    // Grid order ("~" = empty cell) and dock, as stored; apps not placed anywhere yet follow
+    // the stored order in label order.
+    val dockPkgs = remember(s.dockPackages, appsByPkg) {
+        s.dockPackages.split(",").filter { it in appsByPkg }
+    }
+    val dragController = remember { HomeDragController() }
+    val gridOrder = remember(s.homeOrder, appsByPkg, dockPkgs) {
+        val stored = s.homeOrder.split(",").filter { it == "~" || it in appsByPkg }
+        val placed = stored.toSet() + dockPkgs
+        stored + allApps.filter { it.packageName !in placed }.sortedBy { it.label.lowercase() }.map { it.packageName }
+    }
+    if (dragController.dragPkg == null) {
+        dragController.baseGrid = gridOrder
+        dragController.baseDock = dockPkgs
+    }
+
+    val editMode = remember { mutableStateOf(false) }
+    val jiggleAnim = remember { Animatable(0f) }
+    LaunchedEffect(editMode.value) { animateJiggle(jiggleAnim, editMode) }
+    val jiggle = remember { androidx.compose.runtime.derivedStateOf { jiggleAnim.value * 2.2f } }
+    val selected = remember { mutableStateOf(emptySet<String>()) }
+
+    // Launch state: the open/return animation, the launch time and the zoom of the home layer.
+    val fx = remember { LaunchFx() }
+    val launchTime = remember { mutableLongStateOf(0L) }
+    val launching = remember { mutableStateOf<Any?>(false) }
+    val homeZoom = remember { Animatable(1f) }
+    val glassState = remember { GlassState() }
+    val weatherState = WeatherStore.state.collectAsState().value
+    val musicController = remember { NowPlayingController(context) }
+    val onLaunch: (AppInfo, Rect?) -> Unit = { app, bounds ->
+        launchFrom(fx, haptic, scope, appRepository, launchTime, context, launching, homeZoom, app, bounds)
+    }
+
+    Box(modifier.fillMaxSize()) {
+        WallpaperLayer(s.wallpaperPreset, Modifier.fillMaxSize(), animated = s.wallpaperLive)
+        Column(
+            Modifier
+                .fillMaxSize()
+                .statusBarsPadding()
+                .navigationBarsPadding()
+                .graphicsLayer { scaleX = homeZoom.value; scaleY = homeZoom.value }
+                .onGloballyPositioned(HomeDragCoordinatesCallback(dragController, 0))
+                .pointerInput(editMode.value) {
+                    if (editMode.value) {
+                        homeDragGesture(
+                            dragController,
+                            { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
+                        ) { grid, dock ->
+                            scope.launch {
+                                settingsRepository.update {
+                                    it.copy(homeOrder = grid.joinToString(","), dockPackages = dock.joinToString(","))
+                                }
+                                resetDragState(dragController)
+                            }
+                        }
+                    }
+                },
+        ) {
+            BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+                HomePagesContent(
+                    settings = s,
+                    onGridRows = { rows -> scope.launch { settingsRepository.update { it.copy(gridRows = rows) } } },
+                    editMode = editMode.value,
+                    ctl = dragController,
+                    onWidgetsChange = HomeScreenLambda42(scope, settingsRepository, 0),
+                    density = density,
+                    glassState = glassState,
+                    weatherState = weatherState,
+                    onRequestWeather = { scope.launch { WeatherStore.refresh(context, force = true) } },
+                    suggested = emptyList(),
+                    apps = appsByPkg,
+                    style = IconStyle.fromKey(s.iconShape),
+                    onLaunch = { app -> onLaunch(app, null) },
+                    onOpenSearch = {},
+                    nowPlaying = NowPlayingState(),
+                    musicController = musicController,
+                    onEnableMusic = HomeScreenLambda40(musicController, 0),
+                    onEditRequest = { editMode.value = true },
+                    onOpenFolder = {},
+                    jiggle = jiggle,
+                    onWidgetRemove = {},
+                    selected = selected.value,
+                    onLongPress = { _, _ ->
+                        if (!editMode.value) {
+                            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                            editMode.value = true
+                        }
+                    },
+                    onToggleSelect = { pkg -> selected.value = if (pkg in selected.value) selected.value - pkg else selected.value + pkg },
+                    onLaunchAt = { app, at -> onLaunch(app, Rect(at, 1f)) },
+                    onRemovePage = {},
+                ).invoke(this)
+            }
+            Dock(
+                dragController.dockList().mapNotNull { appsByPkg[it] },
+                IconStyle.fromKey(s.iconShape),
+                s.dockIconSizeDp,
+                1f,
+                editMode.value,
+                jiggle,
+                { app -> onLaunch(app, null) },
+                { app, bounds -> onLaunch(app, bounds) },
+                { _ ->
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                    editMode.value = true
+                },
+                Modifier.fillMaxWidth().onGloballyPositioned(HomeDragCoordinatesCallback(dragController, 2)),
+                s.dockStyle,
+                s.iconShape,
+                glassState,
+                null,
+                s.iconTone,
+                selected.value,
+                { _, _ -> },
+                dragController.dragPkg ?: "",
+                s.dockCorner,
+            )
+        }
+    }
+    // Back in the launcher after an app: play the return animation.
+    androidx.lifecycle.compose.LifecycleResumeEffect(fx) {
+        if (fx.returnPending) {
+            fx.returnPending = false
+            scope.launch { fx.resumeAnimation() }
+        }
+        launching.value = false
+        fx.busy = false
+        onPauseOrDispose { }
+    }
+    // Leaving edit mode: back press ends it.
+    androidx.activity.compose.BackHandler(editMode.value) {
+        editMode.value = false
+        selected.value = emptySet()
+    }
+}
+
+/**
+ * Opens [app] from [bounds] (its icon's rect, null when unknown): haptic, launch animation, then
+ * the activity itself. A launch that fails runs the animation back.
+ */
+internal fun launchFrom(
+    fx: LaunchFx,
+    haptic: HapticFeedback,
+    scope: CoroutineScope,
+    appRepo: AppRepository,
+    launchTime: MutableLongState,
+    context: Context,
+    launching: MutableState<Any?>,
+    homeZoom: Animatable<Float, AnimationVector1D>,
+    app: AppInfo,
+    bounds: Rect?,
+) {
+    if (fx.busy) return
+    fx.busy = true
+    haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+    launchTime.longValue = System.currentTimeMillis()
+    launching.value = true
+    fx.lastKey = app.packageName
+    fx.icon = app.icon
+    fx.from = bounds ?: Rect.Zero
+    LaunchHide.pkg = app.packageName
+    fx.job = scope.launch {
+        fx.playTransition(0f, app.packageName, { startApp(appRepo, context, app, launching, homeZoom, scope) }, scope)
+    }
+}
+
+/** Starts [app]'s launcher activity by its explicit component; false when it can't be started. */
+private fun startApp(
+    appRepo: AppRepository,
+    context: Context,
+    app: AppInfo,
+    launching: MutableState<Any?>,
+    homeZoom: Animatable<Float, AnimationVector1D>,
+    scope: CoroutineScope,
+): Boolean {
+    val intent = Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER)
+        .setComponent(ComponentName(app.packageName, app.activityName))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+    val launched = runCatching { context.startActivity(intent) }.isSuccess
+    if (!launched) {
+        launching.value = false
+        scope.launch { launchFrom(homeZoom) }
+    }
+    return launched
+}
