@@ -3,7 +3,7 @@ package app.update
 import android.content.Context
 import com.rentanex.launcher.update.CometUpdater
 import android.os.Build
-import app.ui2.AccountRepository
+import com.rentanex.launcher.store.StoreApi
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -52,7 +52,7 @@ internal class UpdateChecker(
         // ms). Its failure is ignored.
         if (hasToken && System.currentTimeMillis() - prefs.getLong("tags_at", 0L) > 30 * 60 * 1000L) {
             prefs.edit().putLong("tags_at", System.currentTimeMillis()).apply()
-            runCatching { AccountRepository.refreshProfile(appContext) }
+            runCatching { UpdateManager.currentUser = StoreApi.me(appContext) }
         }
         val release = UpdateManager.parseRelease(root)
         val beta = root.optJSONObject("beta")?.let { UpdateManager.parseRelease(it) }

@@ -22,8 +22,7 @@ import com.rentanex.launcher.update.CometUpdater.State.Idle;
 import com.rentanex.launcher.update.CometUpdater.State.Installing;
 import com.rentanex.launcher.update.UpdateReceiver;
 
-import app.ui2.AccountRepository;
-import app.ui2.CachedUser;
+import com.rentanex.launcher.store.StoreUser;
 
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
@@ -83,6 +82,10 @@ public final class UpdateManager {
      * Volatile because it is read and written from more than one thread.
      */
     public static volatile boolean installing = false;
+    /**
+     * The signed-in store user as UpdateChecker last refreshed it, or null.
+     */
+    public static volatile StoreUser currentUser = null;
     /**
      * Bound to the main looper, so the post-commit timeout scheduled in installApk runs on the UI
      * thread.
@@ -212,15 +215,15 @@ public final class UpdateManager {
     }
 
     /**
-     * True if any tag equals tester, owner or team, or contains "beta" in any case. A missing user
-     * or an empty tag list gives false.
+     * True if any tag (the store role) equals tester, owner or team, or contains "beta" in any case.
+     * A missing user gives false.
      */
     public static boolean isBetaTester() {
-        CachedUser userCachedUser = (CachedUser) AccountRepository.currentUser.getValue();
+        StoreUser userCachedUser = currentUser;
         if (userCachedUser == null) {
             return false;
         }
-        Iterable iterable = (Iterable) userCachedUser.tags;
+        Iterable iterable = CollectionsKt.listOf(userCachedUser.getRole());
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
         }
@@ -336,9 +339,7 @@ public final class UpdateManager {
         // A stored has_update forces a check only while the in-memory state is Idle. That is the
         // case at process start, since state begins as Idle.
         boolean z = sharedPreferences.getBoolean("has_update", false) && (state.getValue() instanceof Idle);
-        AccountRepository accountRepository = AccountRepository.instance;
-        // The account is loaded before isBetaTester reads currentUser.
-        AccountRepository.loadAccount(context);
+        // isBetaTester reads the store user of UpdateChecker's last profile refresh.
         // Beta testers check every 20 minutes, everyone else every 6 hours.
         long j = isBetaTester() ? 1200000L : 21600000L;
         Unit unit = Unit.INSTANCE;

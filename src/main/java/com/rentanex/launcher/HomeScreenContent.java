@@ -1,8 +1,8 @@
 package com.rentanex.launcher;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.rentanex.launcher.ui.home.HomeScreenKt;
 
@@ -18,7 +18,7 @@ public final class HomeScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerValue = (ComposerImpl) obj;
+        Composer composerValue = (Composer) obj;
         int changed = ((Number) obj2).intValue();
 
         // When the low two bits of changed equal 2 and the composer allows skipping, the previous
@@ -27,7 +27,7 @@ public final class HomeScreenContent implements Function2 {
             composerValue.skipToGroupEnd();
         } else {
             // A fraction of 1.0f makes the screen take the full width and height.
-            HomeScreenKt.HomeScreen(SizeKt.fillMaxSize(Modifier$Companion.$$INSTANCE, 1.0f), composerValue, 6);
+            HomeScreenKt.HomeScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composerValue, 6);
         }
         return Unit.INSTANCE;
     }

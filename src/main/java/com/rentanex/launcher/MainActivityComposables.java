@@ -8,5 +8,5 @@ public abstract class MainActivityComposables {
      * Single shared wrapper that exposes HomeScreenContent as a composable lambda.
      */
     public static final ComposableLambdaImpl lambda_1 =
-            new ComposableLambdaImpl(HomeScreenContent.INSTANCE, false, 148667103);
+            new ComposableLambdaImpl(148667103, false, HomeScreenContent.INSTANCE);
 }

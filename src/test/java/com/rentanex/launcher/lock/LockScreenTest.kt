@@ -13,6 +13,7 @@ import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
 import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.media.CometNotificationListener
@@ -62,6 +63,15 @@ class LockScreenTest {
         return activity
     }
 
+    /**
+     * Hands the state written outside composition to Compose, as compose's own test rule does;
+     * the global snapshot observer Compose starts once per process does not follow the next test's looper.
+     */
+    private fun settle(ms: Long = 500) {
+        Snapshot.sendApplyNotifications()
+        ComposeTree.idle(ms)
+    }
+
     /** The listener as the system binds it, with one chat message posted. */
     private fun listenerWithMessage(): CometNotificationListener {
         val listener = Robolectric.buildService(CometNotificationListener::class.java).create().get()
@@ -88,14 +98,14 @@ class LockScreenTest {
     fun aWrongPinIsRefusedAndTheRightOneUnlocks() {
         val root = show(LauncherSettings(lockEnabled = true, lockPinHash = hash("2468"), lockPinLength = 4)).window.decorView
         ComposeTree.click(root, "Swipe up to unlock")
-        ComposeTree.idle(600)
-        "2469".forEach { ComposeTree.click(root, it.toString()) }
-        ComposeTree.idle(1500)
+        settle(600)
+        "2469".forEach { ComposeTree.click(root, it.toString()); settle(0) }
+        settle(1500)
         assertEquals(0, unlocked)
         assertNotNull(ComposeTree.find(root, "Enter passcode"))
 
-        "2468".forEach { ComposeTree.click(root, it.toString()) }
-        ComposeTree.idle(1500)
+        "2468".forEach { ComposeTree.click(root, it.toString()); settle(0) }
+        settle(1500)
         assertEquals(1, unlocked)
     }
 
@@ -104,7 +114,7 @@ class LockScreenTest {
         val listener = listenerWithMessage()
         val root = show(LauncherSettings(lockEnabled = true)).window.decorView
         ComposeTree.click(root, "Dismiss")
-        ComposeTree.idle(500)
+        settle()
         assertTrue(listener.activeNotifications.isEmpty())
         assertNull(ComposeTree.find(root, "Anna"))
     }

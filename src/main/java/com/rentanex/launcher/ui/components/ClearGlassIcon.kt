@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.liquidGlassSurface
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ fun ClearGlassIcon(
     Box(
         modifier = modifier
             .size(sizeDp)
-            .liquidGlassSurface(glass, cornerRadius, 22),
+            .liquidGlassSurface(glass, cornerRadius, 22.dp),
         contentAlignment = Alignment.Center
     ) {
         val fallback = IconLook.tintColor()

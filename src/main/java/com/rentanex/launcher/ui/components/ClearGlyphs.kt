@@ -31,11 +31,11 @@ object ClearGlyphs {
 	 * Sources are held as weak keys; both sets are shared across threads, so every access is
 	 * synchronized on the set itself.
 	 */
-	private val cache = WeakHashMap<ImageBitmap, ImageBitmap>()
+	internal val cache = WeakHashMap<ImageBitmap, ImageBitmap>()
 	/**
 	 * Holds the sources for which no mask passed `readable`, so the source itself was returned.
 	 */
-	private val fallbacks = Collections.newSetFromMap(WeakHashMap<ImageBitmap, Boolean>())
+	internal val fallbacks = Collections.newSetFromMap(WeakHashMap<ImageBitmap, Boolean>())
 
 	fun extract(src: ImageBitmap): ImageBitmap {
 		synchronized(cache) { cache[src]?.let { return it } }

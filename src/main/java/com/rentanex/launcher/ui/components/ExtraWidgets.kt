@@ -296,7 +296,7 @@ fun WidgetBox(
     arc: Modifier?,
     solid: Brush,
     rows: Int,
-    align: Alignment = Alignment.TopStart,
+    align: Alignment? = Alignment.TopStart,
     padded: Boolean = true,
     content: @Composable () -> Unit
 ) {
@@ -305,7 +305,7 @@ fun WidgetBox(
     val padding = if (padded) Modifier.padding(horizontal = 14.dp, vertical = if (rows <= 1) 10.dp else 14.dp) else Modifier
     Box(
         modifier.then(background).then(padding),
-        contentAlignment = align
+        contentAlignment = align ?: Alignment.TopStart
     ) { content() }
 }
 

@@ -42,7 +42,7 @@ import com.rentanex.launcher.ui.fx.BigCtl
 import com.rentanex.launcher.ui.fx.TimeBar
 
 // Music widget content; classId 0 is the large layout, any other value the compact one.
-private class MusicBigWidgetContent(
+internal class MusicBigWidgetContent(
     private val classId: Int,
     private val state: NowPlayingState,
     private val onEnableAccess: () -> Unit,

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Prayer widget content: header with alarm shortcut, next-prayer line, prayer rings and streak.
-private class PrayerWidgetContent(
+internal class PrayerWidgetContent(
     private val h: Int,
     private val next: Int,
     private val mins: Int,
@@ -66,7 +66,7 @@ private class PrayerWidgetContent(
                     widgetTap(
                         Modifier.size(22.dp).clip(CircleShape),
                         androidx.compose.runtime.remember(ctx, isIt) {
-                            { com.rentanex.launcher.prayer.PrayerAlarms.scheduleNext(ctx); communicate(if (isIt) "Allarme preghiera programmato" else "Prayer alarm set") }
+                            { com.rentanex.launcher.prayer.PrayerAlarms.scheduleNext(ctx); communicate(ctx, if (isIt) "Allarme preghiera programmato" else "Prayer alarm set") }
                         }),
                     tint = Color.White.copy(alpha = 0.75f)
                 )

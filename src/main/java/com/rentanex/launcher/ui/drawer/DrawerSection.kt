@@ -12,7 +12,7 @@ sealed class DrawerSection {
     abstract val title: String
 
     data class Category(
-        val cat: AppCategory,
+        val category: AppCategory,
         override val apps: List<AppInfo>,
         override val title: String,
     ) : DrawerSection()

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.runChargeAnimation(
     fill: Animatable<Float, AnimationVector1D>,
     show: Animatable<Float, AnimationVector1D>,
-    level: ParcelableSnapshotMutableIntState,
+    level: MutableIntState,
 ) {
     // Snapping both to 0 restarts from empty even if an earlier run stopped midway.
     fill.snapTo(0f); show.snapTo(0f)

@@ -6,18 +6,11 @@ import android.content.Context
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
-import android.view.View
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.layout.WindowInsetsHolder
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
-import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -44,30 +37,8 @@ class ChargeDisposable private constructor(
             // Failures are swallowed, so a receiver that is not registered does not throw here.
             // These kinds need a ChargeReceiver.
             0, 13, 18 -> runCatching { (host as Context).unregisterReceiver(item as ChargeReceiver) }
-            1 -> (host as InfiniteTransition)._animations.remove(item as InfiniteTransition.TransitionAnimationState<*, *>)
-            2 -> (host as Transition<Any?>)._transitions.remove(item as Transition<*>)
-            3 -> {
-                val transition = host as Transition<Any?>
-                val data = (item as Transition<Any?>.DeferredAnimation<*, *>).data
-                // A null data means no animation was created, so there is nothing to remove.
-                if (data != null) {
-                    transition._animations.remove(data.animation)
-                }
-            }
-            4 -> (host as Transition<Any?>)._animations.remove(item as Transition<Any?>.TransitionAnimationState<*, *>)
-            5 -> {
-                val holder = host as WindowInsetsHolder
-                // Detach from the view only once the last user is gone.
-                if (--holder.accessCount == 0) {
-                    val view = item as View
-                    ViewCompat.setOnApplyWindowInsetsListener(view, null)
-                    ViewCompat.setWindowInsetsAnimationCallback(view, null)
-                    view.removeOnAttachStateChangeListener(holder.insetsListener)
-                }
-            }
-            // The key is added, not removed, which marks it as previously composed when its item
-            // leaves.
-            6 -> (host as LazySaveableStateHolder).previouslyComposedKeys.add(item as Any)
+            // Kinds 1 to 6 and 8 were the library's own disposers (transitions, insets, lazy state,
+            // text links); they reach its private state and no caller of the program uses them.
             7 -> {
                 val pressed = host as MutableState<PressInteraction.Press?>
                 val press = pressed.value
@@ -79,7 +50,6 @@ class ChargeDisposable private constructor(
                     pressed.value = null
                 }
             }
-            8 -> ((host as TextLinkScope).annotators as MutableList<Any?>).remove(item)
             // The application context is used, so the callbacks must have been registered on it.
             9, 10 -> (host as Context).applicationContext.unregisterComponentCallbacks(item as ComponentCallbacks)
             11 -> (host as LifecycleOwner).lifecycle.removeObserver(item as LifecycleObserver)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import java.util.HashSet
 
 // One receiver serving three uses, picked by mode:
@@ -14,21 +14,21 @@ import java.util.HashSet
 // 2 records changed packages and bumps a change counter.
 class ChargeReceiver private constructor(
     private val mode: Int,
-    private val level: ParcelableSnapshotMutableIntState,
+    private val level: MutableIntState,
     private val shots: Any,
 ) : BroadcastReceiver() {
 
     /**
-     * Mode 0 expects shots to be a ParcelableSnapshotMutableIntState and mode 1 a
+     * Mode 0 expects shots to be a MutableIntState and mode 1 a
      * MutableState<Boolean>; a mismatched type fails its cast in onReceive.
      */
-    constructor(level: ParcelableSnapshotMutableIntState, shots: MutableState<*>, mode: Int) :
+    constructor(level: MutableIntState, shots: MutableState<*>, mode: Int) :
         this(mode, level, shots)
 
     /**
      * Always mode 2; here level serves as the change counter, not a battery value.
      */
-    constructor(shots: HashSet<String>, level: ParcelableSnapshotMutableIntState) : this(2, level, shots)
+    constructor(shots: HashSet<String>, level: MutableIntState) : this(2, level, shots)
 
     @Suppress("UNCHECKED_CAST")
     override fun onReceive(context: Context, intent: Intent?) {
@@ -40,7 +40,7 @@ class ChargeReceiver private constructor(
                     manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).coerceIn(0, 100)
                 }.getOrDefault(0)
                 level.intValue = percent
-                val counter = shots as ParcelableSnapshotMutableIntState
+                val counter = shots as MutableIntState
                 counter.intValue = counter.intValue + 1
             }
             1 -> if (intent != null) {

@@ -1,6 +1,5 @@
 package com.rentanex.launcher.ui.glass;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value type. Equality and hashing cover all five fields via Float.compare, so NaN equals NaN
@@ -50,9 +49,9 @@ public final class LiquidOptics {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31, the same fields equals compares.
         int i = Float.hashCode(bevel) * 31;
-        int m = Scale$$ExternalSyntheticOutline0.m(refraction, i, 31);
-        int m2 = Scale$$ExternalSyntheticOutline0.m(magnify, m, 31);
-        int m3 = Scale$$ExternalSyntheticOutline0.m(dispersion, m2, 31);
+        int m = (Float.hashCode(refraction) + i) * 31;
+        int m2 = (Float.hashCode(magnify) + m) * 31;
+        int m3 = (Float.hashCode(dispersion) + m2) * 31;
         return Float.hashCode(saturation) + m3;
     }
 

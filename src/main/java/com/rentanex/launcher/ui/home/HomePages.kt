@@ -22,17 +22,12 @@ import com.rentanex.launcher.model.WidgetSpot
 import com.rentanex.launcher.model.placeWidgetsOnGrid
 import com.rentanex.launcher.model.stackMembers
 import com.rentanex.launcher.ui.glass.GlassState
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.sp
-import com.rentanex.launcher.model.folders
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.rentanex.launcher.ui.components.LocalWidgetsInteractive
+import com.rentanex.launcher.ui.glass.widgetGlass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -153,8 +148,8 @@ internal fun CellCenter.update(coords: androidx.compose.ui.layout.LayoutCoordina
 }
 
 /**
- * The body of one home widget. Folders ("folder_" ids) show up to four of their apps and open
- * on a tap; the other widgets (weather, music, search, ...) belong to the widgets' own screen.
+ * The body of one home widget, at the widget's w by h cells: [HomeWidgetBodyContent] draws it by
+ * its id; a stack shows its members one at a time. Widgets take no taps in edit mode.
  */
 @Composable
 internal fun WidgetBody(
@@ -176,27 +171,16 @@ internal fun WidgetBody(
     onEditRequest: () -> Unit,
     onOpenFolder: (String) -> Unit,
 ) {
-    val folder = folders(settings).firstOrNull { it.id == spec.id } ?: return
-    androidx.compose.foundation.layout.Box(
-        androidx.compose.ui.Modifier
-            .fillMaxSize()
-            .clip(RoundedCornerShape(28.dp))
-            .background(Color.White.copy(alpha = 0.22f))
-            .clickable(enabled = !editMode) { onOpenFolder(folder.id) }
-            .padding(12.dp),
-    ) {
-        androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            folder.pkgs.mapNotNull { apps[it] }.take(4).chunked(2).forEach { row ->
-                androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    row.forEach { app ->
-                        androidx.compose.foundation.Image(
-                            app.icon, app.label,
-                            androidx.compose.ui.Modifier.size(40.dp).clip(RoundedCornerShape(10.dp)),
-                        )
-                    }
-                }
-            }
-            androidx.compose.material3.Text(folder.name, color = Color.White, fontSize = 13.sp, maxLines = 1)
-        }
+    val ctx = LocalContext.current
+    val glassMod = widgetGlass(glassState, if (spec.h > 1) 32.dp else 28.dp, settings.blurRadiusDp, settings.widgetClarity)
+    val suggestedPkgs = suggested.map { it.packageName }
+    CompositionLocalProvider(LocalWidgetsInteractive provides !editMode) {
+        WidgetSlot(GridWidget(spec, page, 0, 0, spec.w, spec.h), editMode, { id, w, h ->
+            HomeWidgetBodyContent(
+                id, weatherState, settings.language, w, h, onRequestWeather, Modifier.fillMaxSize(), glassMod, ctx,
+                settings, suggestedPkgs, apps, style, onLaunch, onOpenSearch, glassState, page, nowPlaying,
+                musicController, onEnableMusic, editMode, onEditRequest, { f -> onOpenFolder(f.id) },
+            ).invoke()
+        }, spec.w, spec.h)
     }
 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
  * icons jiggle and can be dragged to another cell, another page or the dock.
  */
 @Composable
-fun HomeScreen(modifier: Modifier = Modifier) {
+fun HomeScreen(modifier: Modifier) {
     val context = LocalContext.current
     val density = LocalDensity.current
     val haptic = LocalHapticFeedback.current
@@ -148,7 +148,16 @@ fun HomeScreen(modifier: Modifier = Modifier) {
                     onGridRows = { rows -> scope.launch { settingsRepository.update { it.copy(gridRows = rows) } } },
                     editMode = editMode.value,
                     ctl = dragController,
-                    onWidgetsChange = HomeScreenLambda42(scope, settingsRepository, 0),
+                    onWidgetsChange = { list, spots ->
+                        scope.launch {
+                            settingsRepository.update {
+                                it.copy(
+                                    widgetLayout = list.joinToString(",") { w -> "${w.id}:${w.w}x${w.h}" },
+                                    widgetSpots = spots.entries.joinToString(",") { (id, p) -> "$id:${p.page}x${p.row}x${p.col}" },
+                                )
+                            }
+                        }
+                    },
                     density = density,
                     glassState = glassState,
                     weatherState = weatherState,

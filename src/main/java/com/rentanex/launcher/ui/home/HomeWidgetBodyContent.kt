@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.media.NowPlayingController
 import com.rentanex.launcher.media.NowPlayingState
@@ -17,6 +18,16 @@ import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.HomeFolder
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.folders
+import com.rentanex.launcher.ui.appwidget.HostedAppWidget
+import com.rentanex.launcher.ui.components.BatteryWidget
+import com.rentanex.launcher.ui.components.CalendarWidget
+import com.rentanex.launcher.ui.components.LiquidClockWidget
+import com.rentanex.launcher.ui.components.WeatherWidget
+import com.rentanex.launcher.ui.components.clockLayer
+import com.rentanex.launcher.ui.components.openBattery
+import com.rentanex.launcher.ui.components.openCalendarApp
+import com.rentanex.launcher.ui.components.uses24h
 import com.rentanex.launcher.ui.components.AnalogClockWidget
 import com.rentanex.launcher.ui.components.BigClockWidget
 import com.rentanex.launcher.ui.components.ControlsWidget
@@ -39,6 +50,7 @@ import com.rentanex.launcher.ui.fx.MusicMiniPlayer
 import com.rentanex.launcher.ui.fx.MusicSquareWidget
 import com.rentanex.launcher.ui.fx.PrayerWidget
 import com.rentanex.launcher.ui.glass.GlassState
+import com.rentanex.launcher.ui.glass.widgetGlass
 import com.rentanex.launcher.ui.theme.parseAccent
 
 // Renders the body of one home-page widget, dispatched on its widget id.
@@ -77,7 +89,7 @@ class HomeWidgetBodyContent(
             when (wid) {
         "battery" -> BatteryWidget(lang, lw, lh, widgetTap(fill, remember(ctx) { { ctx.openBattery() } }), glassMod)
         "storage" -> StorageWidget(lang, lw, lh, fill, glassMod)
-        "calendar" -> CalendarWidget(lang, lw, lh, widgetTap(fill, remember(ctx) { { ctx.openCalendar() } }), glassMod)
+        "calendar" -> CalendarWidget(lang, lw, lh, widgetTap(fill, remember(ctx) { { openCalendarApp(ctx) } }), glassMod)
         "controls" -> ControlsWidget(lang, lw, lh, fill, glassMod)
         "music" -> {
             val ctrl = musicController
@@ -164,7 +176,7 @@ class HomeWidgetBodyContent(
                                     folder, apps, lw, lh, style, settings.iconShape,
                                     settings.iconTone, fill,
                                     widgetGlass(
-                                        glassState, 32, settings.blurRadiusDp,
+                                        glassState, 32.dp, settings.blurRadiusDp,
                                         settings.widgetClarity),
                                     remember(onLaunch) { { a: AppInfo -> onLaunch(a) } },
                                     remember(onOpenFolder, folder) { { onOpenFolder(folder) } })

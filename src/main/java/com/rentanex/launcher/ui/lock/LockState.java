@@ -1,22 +1,22 @@
 package com.rentanex.launcher.ui.lock;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Whether the home is behind the lock screen, and whether it is peeking. */
 public abstract class LockState {
-  public static final StateFlowImpl _locked = FlowKt.MutableStateFlow(false);
-  public static final StateFlowImpl locked = _locked;
+  public static final MutableStateFlow<Boolean> _locked = StateFlowKt.MutableStateFlow(false);
+  public static final MutableStateFlow<Boolean> locked = _locked;
 
-  public static final StateFlowImpl _peek = FlowKt.MutableStateFlow(false);
-  public static final StateFlowImpl peek = _peek;
+  public static final MutableStateFlow<Boolean> _peek = StateFlowKt.MutableStateFlow(false);
+  public static final MutableStateFlow<Boolean> peek = _peek;
 
   // Lock gate; volatile so writes from other threads are seen.
   public static volatile boolean enabled;
 
   public static volatile boolean editOnShow;
 
-  public static StateFlowImpl getLocked() {
+  public static MutableStateFlow<Boolean> getLocked() {
     return locked;
   }
 
