@@ -3,7 +3,8 @@
  * launcher-mirror.example, which can't be had. It serves the files of a local folder over HTTPS
  * (update.json, the APK, ...; GET /<name>), with a self-signed certificate for those names made
  * with the JDK's keytool. The app reaches it under its own URLs through the JVM hosts file
- * (stubs/hosts, see the pom's argLine), so it listens on 443; trust() makes this JVM trust it.
+ * (stubs/hosts, see the pom's argLine), so it listens on 443 at the address given there; trust()
+ * makes this JVM trust it.
  */
 package stubs.update;
 
@@ -31,7 +32,9 @@ public final class UpdateServer implements AutoCloseable {
 
     public UpdateServer(File root) throws Exception {
         this.root = root;
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        // It listens where the hosts file puts launcher.example (a loopback address of its own, so it
+        // doesn't meet the other stand-ins on 443).
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("launcher.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         server.createContext("/", this::handle);
         server.start();

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,8 @@ class ClockController(private val activity: ComponentActivity) {
     fun dismiss() {
         // A second tap during the exit starts no second finish.
         if (state.exit.isRunning || state.exit.targetValue == 1f) return
-        activity.lifecycleScope.launch {
+        // The UI dispatcher carries the frame clock that the animation runs on.
+        activity.lifecycleScope.launch(AndroidUiDispatcher.Main) {
             state.exit.animateTo(1f, tween(420))
             activity.finish()
         }

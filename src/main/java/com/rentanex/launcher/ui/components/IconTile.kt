@@ -62,9 +62,9 @@ fun IconTile(
         } else if (sample != null) {
             // A preview glyph: white on its gradient, or in its top colour on clear glass.
             val tile = if (clear) Modifier.size(targetSize).liquidGlassSurface(LocalGlassBackdrop.current ?: HomeGlass.state, corner)
-            else Modifier.size(targetSize).clip(tileShape).background(Brush.verticalGradient(listOf(Color(sample.top), Color(sample.bottom))))
+            else Modifier.size(targetSize).clip(tileShape).background(Brush.verticalGradient(listOf(sample.top, sample.bottom)))
             Box(tile, contentAlignment = Alignment.Center) {
-                Icon(sample.icon, description, Modifier.size(targetSize * 0.56f), tint = if (clear) Color(sample.top) else Color.White)
+                Icon(sample.icon, description, Modifier.size(targetSize * 0.56f), tint = if (clear) sample.top else Color.White)
             }
         } else {
             Box(Modifier.size(targetSize))

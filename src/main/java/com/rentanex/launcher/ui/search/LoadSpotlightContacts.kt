@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadSpotlightContacts(
     context: Context,
     query: MutableState<String>,
-    spotlightContactHits: MutableState<List<ContactEntry>>,
+    spotlightContactHits: MutableState<List<ContactHit>>,
 ) {
     // The query is trimmed and read once, before the IO switch.
     val snapshot = query.value.trim()
     spotlightContactHits.value = withContext(Dispatchers.IO) {
         // At most six contacts are requested. The result replaces the list on the caller's
         // context.
-        searchContacts(context, snapshot, 6)
+        searchContacts(snapshot, context, 6)
     }
 }

@@ -1,5 +1,6 @@
 package com.rentanex.launcher.ui.search
 
+import android.content.Context
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -10,5 +11,5 @@ data class QuickAction(
     val en: String,
     val keys: List<String>,
     val icon: ImageVector,
-    val run: (AppSearchViewModel) -> Unit,
+    val run: (Context) -> Unit,
 )

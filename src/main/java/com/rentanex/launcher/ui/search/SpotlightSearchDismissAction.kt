@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-import com.rentanex.launcher.ui.fx.spotlightSearchDismiss
 
 import kotlinx.coroutines.CoroutineScope
 
