@@ -414,4 +414,40 @@ p[AppCache.HOME_STYLE] = next.homeStyle
             p[AppCache.ONBOARDED] = next.onboardingCompleted
         }
     }
+
+    /** Stores the passcode set up in settings: [hash] is the hex SHA-256 of "comet-lock:"+pin, [length] its digit count. */
+    suspend fun setPasscode(hash: String, length: Int) {
+        update { it.copy(lockPinHash = hash, lockPinLength = length) }
+    }
+
+    /** Applies a wallpaper (a bundled id or a user "custom:<n>" one) to home and lock. */
+    suspend fun setWallpaperPreset(context: Context, id: String) {
+        update { it.copy(wallpaperPreset = id, lockWallpaper = "") }
+        context.getSharedPreferences("comet_shared", Context.MODE_PRIVATE).edit().putString("wallpaper", id).apply()
+    }
+
+    /**
+     * Copies the picked photo, upright, into files/looks/<n>.jpg and applies it as "custom:<n>".
+     * With [cropToFit] the photo is first cut to the screen's aspect ratio around its centre.
+     */
+    suspend fun setCustomWallpaper(context: Context, uri: android.net.Uri, cropToFit: Boolean): Boolean {
+        val id = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching {
+                var bmp = Wallpapers.decodeOriented(context, uri) ?: return@runCatching null
+                if (cropToFit) {
+                    val dm = context.resources.displayMetrics
+                    val aspect = dm.widthPixels.toFloat() / dm.heightPixels.coerceAtLeast(1)
+                    val w = minOf(bmp.width, (bmp.height * aspect).toInt()).coerceAtLeast(1)
+                    val h = minOf(bmp.height, (bmp.width / aspect).toInt()).coerceAtLeast(1)
+                    bmp = android.graphics.Bitmap.createBitmap(bmp, (bmp.width - w) / 2, (bmp.height - h) / 2, w, h)
+                }
+                val stamp = System.currentTimeMillis().toString()
+                val file = java.io.File(java.io.File(context.filesDir, "looks").apply { mkdirs() }, "$stamp.jpg")
+                file.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, it) }
+                "custom:$stamp"
+            }.getOrNull()
+        } ?: return false
+        setWallpaperPreset(context, id)
+        return true
+    }
 }

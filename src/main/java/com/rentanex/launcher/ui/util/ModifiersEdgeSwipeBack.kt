@@ -7,6 +7,13 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -15,6 +22,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
+
+/**
+ * Swipe-back from the left edge: the content follows the finger and [onBack] runs once it has
+ * slid out (see the gesture below). Off while [enabled] is false.
+ */
+fun Modifier.edgeSwipeBack(enabled: Boolean, onBack: () -> Unit): Modifier = composed {
+    val scope = rememberCoroutineScope()
+    val dx = remember { Animatable(0f) }
+    val cb = remember { mutableStateOf(onBack) }
+    cb.value = onBack
+    this
+        .graphicsLayer { translationX = dx.value }
+        .pointerInput(enabled) { if (enabled) edgeSwipeBack(scope, dx, cb) }
+}
 
 /**
  * Tracks a drag that starts within 28dp of the left edge. Releasing past 30% of

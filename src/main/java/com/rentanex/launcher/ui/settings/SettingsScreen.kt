@@ -1,0 +1,350 @@
+package com.rentanex.launcher.ui.settings
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Apps
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Home
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.Palette
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.SmartToy
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.model.IconStyle
+import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.components.Confirm
+import com.rentanex.launcher.ui.components.LiquidSwitch
+import com.rentanex.launcher.ui.glass.GlassState
+import com.rentanex.launcher.ui.theme.CometBrand
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Secondary text colour of the settings screen. */
+val Sub = Color.White.copy(alpha = 0.55f)
+
+/** A dimmer tone of [Sub], for rings and hints. */
+val SubC = Color.White.copy(alpha = 0.35f)
+
+/**
+ * One row of a settings card: a [title], an optional [value] shown at the end, and either a
+ * switch ([checked] with [onToggle]) or a tap action ([onClick]).
+ */
+data class SettingsItem(
+    val title: String,
+    val value: String? = null,
+    val checked: Boolean? = null,
+    val onToggle: ((Boolean) -> Unit)? = null,
+    val onClick: (() -> Unit)? = null,
+)
+
+/** A category of the settings list ([id] keys its icon), holding its [sections]. */
+data class SettingDef(val id: String, val title: String, val sections: List<Section>)
+
+/** Title case of a section name, as the list header shows it. */
+fun pretty(name: String): String = name.replaceFirstChar { it.titlecase() }
+
+/** Asks first, then puts every setting back to its default; the passcode and the finished onboarding stay. */
+fun resetSettings(isIt: Boolean, scope: CoroutineScope, repository: SettingsRepository) {
+    Confirm.ask(isIt, "Ripristinare le impostazioni?", "Reset all settings?",
+        "Sfondo, stile, widget e personalizzazioni tornano come all'inizio. Le app restano installate.",
+        "Wallpaper, style, widgets and customisations go back to default. Your apps stay installed.",
+        confirmIt = "Ripristina", confirmEn = "Reset") {
+        scope.launch {
+            repository.update { s ->
+                LauncherSettings(
+                    lockEnabled = s.lockEnabled, lockPinHash = s.lockPinHash, lockPinLength = s.lockPinLength,
+                    language = s.language, hasSeenDefaultPrompt = s.hasSeenDefaultPrompt,
+                    onboardingCompleted = s.onboardingCompleted,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The settings screen: the searchable list of categories and the pages it opens. [onBack] leaves
+ * settings, [onWallpaper] opens the wallpaper picker.
+ */
+@Composable
+fun SettingsScreen(settings: LauncherSettings, settingsRepo: SettingsRepository, onBack: () -> Unit, onWallpaper: () -> Unit) {
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val isIt = settings.language == "it"
+    val backProgress = remember { mutableFloatStateOf(0f) }
+    val pinSetup = remember { mutableStateOf(false) }
+    val osPage = remember { mutableStateOf<String?>(null) }
+    val credits = remember { mutableStateOf(false) }
+    val page = remember { mutableStateOf<OptionPage?>(null) }
+    val openSection = remember { mutableStateOf<String?>(null) }
+    val query = remember { mutableStateOf("") }
+    val bgGlass = remember { GlassState() }
+    val versionName = remember { runCatching { ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName }.getOrNull() }
+    fun save(transform: (LauncherSettings) -> LauncherSettings) {
+        scope.launch { settingsRepo.update(transform) }
+    }
+    val sections = settingDefs(settings, isIt, ::save, page, osPage, pinSetup, onWallpaper, scope, settingsRepo)
+    val systemSection = Section(if (isIt) "Telefono" else "Phone", listOf(
+        SettingsItem(if (isIt) "Aggiornamento software" else "Software update", onClick = { osPage.value = "update" }),
+        SettingsItem(if (isIt) "Info sul telefono" else "About phone", onClick = { osPage.value = "about" }),
+        SettingsItem(if (isIt) "Riconoscimenti" else "Credits", onClick = { credits.value = true }),
+    ))
+    val icons = mapOf(
+        "personalize" to Icons.Rounded.Palette, "home" to Icons.Rounded.Home, "lock" to Icons.Rounded.Lock,
+        "apps" to Icons.Rounded.Apps, "ai" to Icons.Rounded.SmartToy, "system" to Icons.Rounded.Settings,
+    )
+    val q = query.value.trim().takeIf { it.isNotEmpty() }
+    val visible = if (q == null) sections else sections.mapNotNull { def ->
+        val found = def.sections.mapNotNull { sec ->
+            sec.items.filter { it.title.contains(q, ignoreCase = true) }.takeIf { it.isNotEmpty() }?.let { sec.copy(items = it) }
+        }
+        if (found.isEmpty()) null else def.copy(sections = found)
+    }
+    // System back closes the open category, then settings; the pages handle their own back.
+    BackHandler {
+        if (openSection.value != null) openSection.value = null else onBack()
+    }
+    SettingsScreenContent(
+        onBack, backProgress, pinSetup, osPage, credits, page, openSection, settings, isIt, scope, settingsRepo,
+        onWallpaper, versionName, bgGlass, ctx, q, systemSection, icons, sections, visible, query,
+    ).invoke()
+}
+
+/** The categories and their rows, each row reading and writing a real setting. */
+private fun settingDefs(
+    s: LauncherSettings,
+    isIt: Boolean,
+    save: ((LauncherSettings) -> LauncherSettings) -> Unit,
+    page: MutableState<OptionPage?>,
+    osPage: MutableState<String?>,
+    pinSetup: MutableState<Boolean>,
+    onWallpaper: () -> Unit,
+    scope: CoroutineScope,
+    repo: SettingsRepository,
+): List<SettingDef> {
+    fun t(it: String, en: String) = if (isIt) it else en
+    // An option row shows the current choice's label and opens its option page.
+    fun option(title: String, options: List<Pair<String, String>>, current: String, set: (LauncherSettings, String) -> LauncherSettings) =
+        SettingsItem(title, options.firstOrNull { it.first == current }?.second ?: current, onClick = {
+            page.value = OptionPage(title, options, current) { v -> save { set(it, v) } }
+        })
+    fun switch(title: String, on: Boolean, set: (LauncherSettings, Boolean) -> LauncherSettings) =
+        SettingsItem(title, checked = on, onToggle = { v -> save { set(it, v) } })
+    fun opts(vararg ids: String) = ids.map { it to pretty(it) }
+    return listOf(
+        SettingDef("personalize", t("Personalizza", "Personalize"), listOf(
+            Section(t("Aspetto", "Look"), listOf(
+                SettingsItem(t("Sfondo", "Wallpaper"), onClick = onWallpaper),
+                SettingsItem(t("Colori e stile", "Colours and style"), onClick = { osPage.value = "personalize" }),
+                option(t("Stile icone", "Icon style"), IconStyle.entries.map { it.id to pretty(it.id.replace('_', ' ')) }, s.iconStyle) { x, v -> x.copy(iconStyle = v) },
+                option(t("Forma icone", "Icon shape"), opts("squircle", "circle", "rounded", "square"), s.iconShape) { x, v -> x.copy(iconShape = v) },
+                option(t("Tono icone", "Icon tone"), opts("default", "dark", "tinted", "mono"), s.iconTone) { x, v -> x.copy(iconTone = v) },
+                option("Font", listOf("comet" to "Comet", "system" to t("Sistema", "System")), s.uiFont) { x, v -> x.copy(uiFont = v) },
+                option(t("Qualità vetro", "Glass quality"), opts("auto", "max", "high", "balanced", "light"), s.quality) { x, v -> x.copy(quality = v) },
+                option(t("Effetto sfondo", "Wallpaper effect"), opts("none", "drift", "parallax", "unlock"), s.wallpaperMotion) { x, v -> x.copy(wallpaperMotion = v) },
+            )),
+        )),
+        SettingDef("home", t("Schermata Home", "Home screen"), listOf(
+            Section(t("Griglia", "Grid"), listOf(
+                option(t("Colonne", "Columns"), listOf("3", "4", "5", "6").map { it to it }, s.columns.toString()) { x, v -> x.copy(columns = v.toInt()) },
+                option(t("Righe di app", "App rows"), listOf("0" to t("Auto", "Auto")) + listOf("4", "5", "6", "7").map { it to it }, s.homeRows.toString()) { x, v -> x.copy(homeRows = v.toInt()) },
+                switch(t("Nomi delle app", "App names"), s.showLabels) { x, v -> x.copy(showLabels = v) },
+                option(t("App nella Home", "Apps on Home"), opts("all", "manual", "catsync"), s.homeMode) { x, v -> x.copy(homeMode = v) },
+                option(t("Effetti di transizione", "Transition effects"), opts("slide", "carousel", "stack", "flip", "cube", "coverflow"), s.pageAnimation) { x, v -> x.copy(pageAnimation = v) },
+            )),
+            Section("Dock", listOf(
+                option(t("Stile dock", "Dock style"), opts("glass", "plain", "material"), s.dockStyle) { x, v -> x.copy(dockStyle = v) },
+                option(t("Barra Cerca", "Search bar"), opts("normal", "glass", "islands", "comet"), s.searchBar) { x, v -> x.copy(searchBar = v) },
+            )),
+            Section("Widget", listOf(
+                switch(t("Meteo", "Weather"), s.showWeatherCard) { x, v -> x.copy(showWeatherCard = v) },
+                switch(t("Musica", "Music"), s.showMusicCard) { x, v -> x.copy(showMusicCard = v) },
+                switch(t("Calendario", "Calendar"), s.showCalendarCard) { x, v -> x.copy(showCalendarCard = v) },
+                switch(t("Batteria", "Battery"), s.showBatteryWidget) { x, v -> x.copy(showBatteryWidget = v) },
+            )),
+        )),
+        SettingDef("lock", t("Blocco schermo", "Lock screen"), listOf(
+            Section(t("Blocco", "Lock"), listOf(
+                switch(t("Schermata di blocco", "Lock screen"), s.lockEnabled) { x, v -> x.copy(lockEnabled = v) },
+                SettingsItem(
+                    if (s.lockPinHash.isEmpty()) t("Imposta codice", "Set passcode") else t("Rimuovi codice", "Remove passcode"),
+                    onClick = {
+                        if (s.lockPinHash.isEmpty()) pinSetup.value = true
+                        else Confirm.ask(isIt, "Rimuovere il codice?", "Remove the passcode?",
+                            "Chiunque potrà sbloccare il telefono con uno swipe.", "Anyone will be able to unlock with a swipe.") {
+                            scope.launch { repo.setPasscode("", 0) }
+                        }
+                    }),
+                option(t("Animazione di sblocco", "Unlock animation"), opts("coloros", "gate", "reveal", "curtain"), s.unlockAnim) { x, v -> x.copy(unlockAnim = v) },
+                option(t("Sensibilità swipe", "Swipe sensitivity"), opts("low", "normal", "high"), s.swipeSensitivity) { x, v -> x.copy(swipeSensitivity = v) },
+                option(t("Animazione impronta", "Fingerprint animation"), opts("dissolve", "radar", "liquid", "ring", "pixel", "wave"), s.fingerprintAnim) { x, v -> x.copy(fingerprintAnim = v) },
+                switch(t("Animazione di ricarica", "Charging animation"), s.chargeAnim) { x, v -> x.copy(chargeAnim = v) },
+            )),
+        )),
+        SettingDef("apps", t("App", "Apps"), listOf(
+            Section(t("Libreria", "Library"), listOf(
+                option(t("Libreria app", "App Library"), opts("categories", "magicbox", "all"), s.libraryMode) { x, v -> x.copy(libraryMode = v) },
+                SettingsItem(t("Nascondi app", "Hide apps"), onClick = { osPage.value = "hidden" }),
+            )),
+        )),
+        SettingDef("ai", t("Assistente", "Assistant"), listOf(
+            Section("AI", listOf(
+                switch(t("Assistente AI", "AI assistant"), s.aiEnabled) { x, v -> x.copy(aiEnabled = v) },
+                switch(t("Risposte vocali", "Voice replies"), s.aiVoiceReplies) { x, v -> x.copy(aiVoiceReplies = v) },
+                option(t("Lingua della voce", "Voice language"), listOf("auto" to "Auto", "it" to "Italiano", "en" to "English"), s.aiVoiceLang) { x, v -> x.copy(aiVoiceLang = v) },
+                SettingsItem(t("Chiave AI", "AI key"), if (s.aiKey.isEmpty()) null else "••••" + s.aiKey.takeLast(4), onClick = { osPage.value = "aikey" }),
+            )),
+        )),
+        SettingDef("system", t("Sistema", "System"), listOf(
+            Section(t("Generale", "General"), listOf(
+                option(t("Lingua", "Language"), listOf("it" to "Italiano", "en" to "English"), s.language) { x, v -> x.copy(language = v) },
+                SettingsItem(t("Backup e ripristino", "Backup and restore"), onClick = { osPage.value = "backup" }),
+                SettingsItem(t("Posizione volume", "Volume position"), onClick = { osPage.value = "volpos" }),
+                SettingsItem("Dynamic Island", onClick = { osPage.value = "island" }),
+                SettingsItem(t("Media Bluetooth", "Bluetooth media"), onClick = { osPage.value = "btmedia" }),
+                SettingsItem(t("Registro errori", "Crash log"), onClick = { osPage.value = "crash" }),
+            )),
+        )),
+    )
+}
+
+/**
+ * The rows of the settings list: the header with the search bar, then the categories (or the open
+ * category's cards, or the search hits), the "Phone" card and the reset button.
+ */
+fun LazyListScope.settingsItems(
+    q: String?,
+    visible: List<SettingDef>,
+    bgGlass: GlassState,
+    openSection: MutableState<String?>,
+    isIt: Boolean,
+    query: MutableState<String>,
+    ctx: Context,
+    osPage: MutableState<String?>,
+    versionName: String?,
+    settings: LauncherSettings,
+    scope: CoroutineScope,
+    settingsRepo: SettingsRepository,
+    systemSection: Section,
+    icons: Map<String, ImageVector>,
+    sections: List<SettingDef>,
+) {
+    item(key = "header") {
+        Column {
+            Spacer(Modifier.height(76.dp))
+            Text(openSection.value?.let { pretty(it) } ?: (if (isIt) "Impostazioni" else "Settings"),
+                Modifier.padding(start = 8.dp, bottom = 14.dp), color = Color.White, fontSize = 36.sp, fontWeight = FontWeight.Bold)
+            if (openSection.value == null) {
+                Row(Modifier.padding(bottom = 16.dp).fillMaxWidth().settingsGlass(bgGlass, 24.dp).padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Rounded.Search, null, Modifier.size(20.dp), tint = Sub)
+                    Spacer(Modifier.width(10.dp))
+                    BasicTextField(query.value, { query.value = it }, Modifier.weight(1f), singleLine = true,
+                        textStyle = TextStyle(Color.White, 17.sp), cursorBrush = SolidColor(CometBrand.Glow),
+                        decorationBox = { field -> PinSearchBox(isIt, query) { field() } })
+                    if (query.value.isNotEmpty()) {
+                        Icon(Icons.Rounded.Close, null, Modifier.size(20.dp).clickable { query.value = "" }, tint = Sub)
+                    }
+                }
+            }
+        }
+    }
+    val open = openSection.value
+    when {
+        q != null -> {
+            if (visible.isEmpty()) item { LiquidFiveEggHintLambda(1, isIt).invoke() }
+            visible.forEach { def -> def.sections.forEach { sec -> sectionCard(def.title + " · " + sec.header, sec, bgGlass) } }
+        }
+        open != null -> sections.firstOrNull { it.title == open }?.sections?.forEach { sec -> sectionCard(sec.header, sec, bgGlass) }
+        else -> {
+            item(key = "categories") {
+                Column(Modifier.fillMaxWidth().settingsGlass(bgGlass)) {
+                    sections.forEachIndexed { i, def ->
+                        Row(Modifier.fillMaxWidth().clickable { openSection.value = def.title }.padding(horizontal = 16.dp, vertical = 14.dp),
+                            verticalAlignment = Alignment.CenterVertically) {
+                            Icon(icons[def.id] ?: Icons.Rounded.Info, null, Modifier.size(24.dp), tint = Color.White)
+                            Spacer(Modifier.width(16.dp))
+                            Text(def.title, Modifier.weight(1f), color = Color.White, fontSize = 17.sp)
+                            Icon(Icons.Rounded.ChevronRight, null, Modifier.size(20.dp), tint = Sub)
+                        }
+                        if (i != sections.lastIndex) HorizontalDivider(Modifier.padding(start = 56.dp), 0.5.dp, Color.White.copy(alpha = 0.06f))
+                    }
+                }
+            }
+            sectionCard(systemSection.header, systemSection, bgGlass)
+            item(key = "reset") {
+                Column {
+                    Spacer(Modifier.height(26.dp))
+                    Text(if (isIt) "Ripristina impostazioni" else "Reset Settings",
+                        Modifier.fillMaxWidth().settingsGlass(bgGlass).clickable { resetSettings(isIt, scope, settingsRepo) }.padding(vertical = 18.dp),
+                        color = Color(0xFFFF453A), fontSize = 17.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+}
+
+/** A grey heading and a glass card holding the section's rows. */
+private fun LazyListScope.sectionCard(header: String, section: Section, bgGlass: GlassState) {
+    item {
+        Column {
+            Text(header, Modifier.padding(start = 12.dp, top = 22.dp, bottom = 8.dp), color = Sub, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Column(Modifier.fillMaxWidth().settingsGlass(bgGlass)) {
+                section.items.forEachIndexed { i, item ->
+                    ItemRow(item)
+                    if (i != section.items.lastIndex) HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, Color.White.copy(alpha = 0.06f))
+                }
+            }
+        }
+    }
+}
+
+/** One settings row: title, current value, and a switch or a chevron. */
+@Composable
+fun ItemRow(item: SettingsItem) {
+    val tap = item.onClick ?: item.onToggle?.let { toggle -> { toggle(!(item.checked ?: false)) } }
+    Row(
+        Modifier.fillMaxWidth().let { if (tap != null) it.clickable(onClick = tap) else it }.padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(item.title, Modifier.weight(1f), color = Color.White, fontSize = 17.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (item.value != null) Text(item.value, Modifier.padding(start = 8.dp), color = Sub, fontSize = 15.sp, maxLines = 1)
+        if (item.checked != null) LiquidSwitch(item.checked, item.onToggle)
+        else if (item.onClick != null) Icon(Icons.Rounded.ChevronRight, null, Modifier.size(20.dp), tint = Sub)
+    }
+}
