@@ -14,6 +14,8 @@ public final class WallpaperItem {
      * The constructor has no fg parameter and always stores 0, so fg never tells two items apart.
      */
     public final int fg;
+    /** How far the background layer follows the tilt in the 3D preview; 1 = the normal amount. */
+    public final float parallax;
 
     public WallpaperItem(String id, String titleIt, String titleEn, String categoryIt,String categoryEn, int res, String author, String license) {
         this.id = id;
@@ -26,6 +28,7 @@ public final class WallpaperItem {
         this.author = author;
         this.license = license;
         this.fg = 0;
+        this.parallax = 1f;
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.rentanex.launcher.ui.island
 
 import android.os.SystemClock
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Color
 import com.rentanex.launcher.media.NowPlayingState
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-private suspend fun islandDemoLoop(model: IslandModel, cover: AndroidImageBitmap) {
+/** Plays the demo loop on [this] until the caller's coroutine is cancelled. */
+suspend fun IslandModel.showDemo(cover: ImageBitmap) = islandDemoLoop(this, cover)
+
+private suspend fun islandDemoLoop(model: IslandModel, cover: ImageBitmap) {
     // Only an Italian system language switches the notification text.
     val it = Locale.getDefault().language == "it"
     // Never exits on its own; ends only when the calling coroutine is cancelled.

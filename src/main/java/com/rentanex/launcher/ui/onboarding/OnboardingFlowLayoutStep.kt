@@ -141,3 +141,19 @@ private fun LanguageList(t: (String, String) -> String, mode: String, onPick: (S
         Modifier.padding(horizontal = 8.dp), color = SetupSub, fontSize = 14.sp, lineHeight = 19.sp, textAlign = TextAlign.Center,
     )
 }
+
+/** Step 4: the launcher language. */
+@Composable
+fun LanguageStep(selected: String, onSelect: (String) -> Unit, onBack: () -> Unit, onNext: () -> Unit, t: (String, String) -> String) {
+    SetupFrame(t("Lingua", "Language"), t("Scegli la lingua del launcher", "Choose the launcher language"), onBack, t("Avanti", "Next"), onNext) {
+        LanguageList(t, selected, onSelect)
+    }
+}
+
+/** Step 7: the home layout, the Comet grid or minimal. */
+@Composable
+fun LayoutStep(mode: String, onMode: (String) -> Unit, onBack: () -> Unit, onNext: () -> Unit, t: (String, String) -> String) {
+    SetupFrame(t("Layout Home", "Home layout"), t("Come vuoi la tua schermata Home?", "How do you want your Home Screen?"), onBack, t("Avanti", "Next"), onNext) {
+        LayoutOptions(t, mode, onMode)
+    }
+}

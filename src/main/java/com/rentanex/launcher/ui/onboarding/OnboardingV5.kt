@@ -88,6 +88,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.rentanex.launcher.R
 import com.rentanex.launcher.ui.components.LocalWidgetsInteractive
 import com.rentanex.launcher.ui.components.liquidPress

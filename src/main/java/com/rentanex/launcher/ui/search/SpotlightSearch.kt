@@ -200,7 +200,7 @@ internal fun LazyListScope.spotlightResults(
     contacts: MutableState<List<ContactHit>>,
     ctx: Context,
 ) {
-    println("SPOT q=${q.value} apps=${appHits.size}"); if (q.value.isBlank()) return
+    if (q.value.isBlank()) return
     val cards = SpotlightSearchItem(inner, isIt, kb, onAskAi, q, onClose, actionHits, ctx)
     if (appHits.isNotEmpty()) {
         item {

@@ -26,6 +26,6 @@ internal suspend fun ProduceStateScope<ImageBitmap?>.loadLookThumb(file: File?, 
         }.getOrNull()
     }
     // Only successful decodes are cached; any failure yields null.
-    if (bitmap != null) LookThumbs.map[key] = bitmap
+    if (bitmap != null) LookThumbs.map.put(key, bitmap)
     value = bitmap
 }

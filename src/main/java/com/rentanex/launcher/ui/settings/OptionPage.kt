@@ -5,7 +5,7 @@ package com.rentanex.launcher.ui.settings
  */
 data class OptionPage(
     val title: String,
-    val options: List<Pair<String, String>>,
+    val options: List<Opt>,
     val selected: String,
     val onSelect: (String) -> Unit,
 )

@@ -58,6 +58,9 @@ import kotlinx.coroutines.launch
 /** Secondary text colour of the settings screen. */
 val Sub = Color.White.copy(alpha = 0.55f)
 
+/** Tint of the selected choice. */
+val Blue = Color(0xFF0A84FF)
+
 /** A dimmer tone of [Sub], for rings and hints. */
 val SubC = Color.White.copy(alpha = 0.35f)
 
@@ -159,30 +162,30 @@ private fun settingDefs(
 ): List<SettingDef> {
     fun t(it: String, en: String) = if (isIt) it else en
     // An option row shows the current choice's label and opens its option page.
-    fun option(title: String, options: List<Pair<String, String>>, current: String, set: (LauncherSettings, String) -> LauncherSettings) =
-        SettingsItem(title, options.firstOrNull { it.first == current }?.second ?: current, onClick = {
+    fun option(title: String, options: List<Opt>, current: String, set: (LauncherSettings, String) -> LauncherSettings) =
+        SettingsItem(title, options.firstOrNull { it.id == current }?.label ?: current, onClick = {
             page.value = OptionPage(title, options, current) { v -> save { set(it, v) } }
         })
     fun switch(title: String, on: Boolean, set: (LauncherSettings, Boolean) -> LauncherSettings) =
         SettingsItem(title, checked = on, onToggle = { v -> save { set(it, v) } })
-    fun opts(vararg ids: String) = ids.map { it to pretty(it) }
+    fun opts(vararg ids: String) = ids.map { Opt(it, pretty(it), null) }
     return listOf(
         SettingDef("personalize", t("Personalizza", "Personalize"), listOf(
             Section(t("Aspetto", "Look"), listOf(
                 SettingsItem(t("Sfondo", "Wallpaper"), onClick = onWallpaper),
                 SettingsItem(t("Colori e stile", "Colours and style"), onClick = { osPage.value = "personalize" }),
-                option(t("Stile icone", "Icon style"), IconStyle.entries.map { it.id to pretty(it.id.replace('_', ' ')) }, s.iconStyle) { x, v -> x.copy(iconStyle = v) },
+                option(t("Stile icone", "Icon style"), IconStyle.entries.map { Opt(it.id, pretty(it.id.replace('_', ' ')), null) }, s.iconStyle) { x, v -> x.copy(iconStyle = v) },
                 option(t("Forma icone", "Icon shape"), opts("squircle", "circle", "rounded", "square"), s.iconShape) { x, v -> x.copy(iconShape = v) },
                 option(t("Tono icone", "Icon tone"), opts("default", "dark", "tinted", "mono"), s.iconTone) { x, v -> x.copy(iconTone = v) },
-                option("Font", listOf("comet" to "Comet", "system" to t("Sistema", "System")), s.uiFont) { x, v -> x.copy(uiFont = v) },
+                option("Font", listOf(Opt("comet", "Comet", null), Opt("system", t("Sistema", "System"), null)), s.uiFont) { x, v -> x.copy(uiFont = v) },
                 option(t("Qualità vetro", "Glass quality"), opts("auto", "max", "high", "balanced", "light"), s.quality) { x, v -> x.copy(quality = v) },
                 option(t("Effetto sfondo", "Wallpaper effect"), opts("none", "drift", "parallax", "unlock"), s.wallpaperMotion) { x, v -> x.copy(wallpaperMotion = v) },
             )),
         )),
         SettingDef("home", t("Schermata Home", "Home screen"), listOf(
             Section(t("Griglia", "Grid"), listOf(
-                option(t("Colonne", "Columns"), listOf("3", "4", "5", "6").map { it to it }, s.columns.toString()) { x, v -> x.copy(columns = v.toInt()) },
-                option(t("Righe di app", "App rows"), listOf("0" to t("Auto", "Auto")) + listOf("4", "5", "6", "7").map { it to it }, s.homeRows.toString()) { x, v -> x.copy(homeRows = v.toInt()) },
+                option(t("Colonne", "Columns"), listOf("3", "4", "5", "6").map { Opt(it, it, null) }, s.columns.toString()) { x, v -> x.copy(columns = v.toInt()) },
+                option(t("Righe di app", "App rows"), listOf(Opt("0", "Auto", null)) + listOf("4", "5", "6", "7").map { Opt(it, it, null) }, s.homeRows.toString()) { x, v -> x.copy(homeRows = v.toInt()) },
                 switch(t("Nomi delle app", "App names"), s.showLabels) { x, v -> x.copy(showLabels = v) },
                 option(t("App nella Home", "Apps on Home"), opts("all", "manual", "catsync"), s.homeMode) { x, v -> x.copy(homeMode = v) },
                 option(t("Effetti di transizione", "Transition effects"), opts("slide", "carousel", "stack", "flip", "cube", "coverflow"), s.pageAnimation) { x, v -> x.copy(pageAnimation = v) },
@@ -226,13 +229,13 @@ private fun settingDefs(
             Section("AI", listOf(
                 switch(t("Assistente AI", "AI assistant"), s.aiEnabled) { x, v -> x.copy(aiEnabled = v) },
                 switch(t("Risposte vocali", "Voice replies"), s.aiVoiceReplies) { x, v -> x.copy(aiVoiceReplies = v) },
-                option(t("Lingua della voce", "Voice language"), listOf("auto" to "Auto", "it" to "Italiano", "en" to "English"), s.aiVoiceLang) { x, v -> x.copy(aiVoiceLang = v) },
+                option(t("Lingua della voce", "Voice language"), listOf(Opt("auto", "Auto", null), Opt("it", "Italiano", null), Opt("en", "English", null)), s.aiVoiceLang) { x, v -> x.copy(aiVoiceLang = v) },
                 SettingsItem(t("Chiave AI", "AI key"), if (s.aiKey.isEmpty()) null else "••••" + s.aiKey.takeLast(4), onClick = { osPage.value = "aikey" }),
             )),
         )),
         SettingDef("system", t("Sistema", "System"), listOf(
             Section(t("Generale", "General"), listOf(
-                option(t("Lingua", "Language"), listOf("it" to "Italiano", "en" to "English"), s.language) { x, v -> x.copy(language = v) },
+                option(t("Lingua", "Language"), listOf(Opt("it", "Italiano", null), Opt("en", "English", null)), s.language) { x, v -> x.copy(language = v) },
                 SettingsItem(t("Backup e ripristino", "Backup and restore"), onClick = { osPage.value = "backup" }),
                 SettingsItem(t("Posizione volume", "Volume position"), onClick = { osPage.value = "volpos" }),
                 SettingsItem("Dynamic Island", onClick = { osPage.value = "island" }),

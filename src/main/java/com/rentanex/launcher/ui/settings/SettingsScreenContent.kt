@@ -184,19 +184,19 @@ class SettingsScreenContent(
                     if (credits.value) {
                         CreditsPage(isIt, versionName ?: "") { credits.value = false }
                     } else if (pinSetup.value) {
-                        // The second callback argument is ignored, and the page closes at once
-                        // without waiting for the passcode write to finish.
-                        PinSetupPage(isIt, { pin, _ ->
-                            scope.launch { settingsRepo.setPasscode(pin) }
+                        // The page gets the hash and its length; it closes at once without
+                        // waiting for the passcode write to finish.
+                        PinSetupPage(isIt, { pin, length ->
+                            scope.launch { settingsRepo.setPasscode(pin, length) }
                             pinSetup.value = false
                         }) { pinSetup.value = false }
                     } else {
                         // Full-screen option page when a sub/section card is tapped
                         val option = page.value
                         if (option != null) {
-                            // Picking a value replaces the page with an updated copy, so the
-                            // option page stays open and shows the new selection.
-                            OptionPageView(option, isIt, { selected -> page.value = option.copy(selected = selected) }) { page.value = null }
+                            // Picking a value stores it, then replaces the page with an updated
+                            // copy, so the option page stays open and shows the new selection.
+                            OptionPageView(option, isIt, { selected -> option.onSelect(selected); page.value = option.copy(selected = selected) }) { page.value = null }
                         } else {
                             Box(
                                 modifier = Modifier.fillMaxSize(),

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -80,9 +81,9 @@ fun PreviewScene(item: WallpaperItem, active: Boolean) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The two layers get different parallax arguments, so tilting moves them apart for a depth
         // effect; a missing background leaves plain black.
-        if (bg != null) Image(bg, null, Modifier.fillMaxSize().graphicsLayer { tilt.applyParallax(4, item.parallax) }, contentScale = ContentScale.Crop)
+        if (bg != null) Image(bg, null, Modifier.fillMaxSize().graphicsLayer { applyParallax(tilt, 4, item.parallax) }, contentScale = ContentScale.Crop)
         else Box(Modifier.fillMaxSize().background(Color.Black))
-        if (fg != null) Image(fg, null, Modifier.fillMaxSize().graphicsLayer { tilt.applyParallax(3, 1f) }, contentScale = ContentScale.Crop)
+        if (fg != null) Image(fg, null, Modifier.fillMaxSize().graphicsLayer { applyParallax(tilt, 3, 1f) }, contentScale = ContentScale.Crop)
     }
 }
 
@@ -199,7 +200,7 @@ fun rememberThumb(res: Int, subSample: Int): androidx.compose.ui.graphics.ImageB
     // separately; resource 100 at subSample 2 gives 802. Keys stay distinct only while subSample
     // is below 8.
     val key = res * 8 + subSample   // risorsa + campionamento = bitmap distinti
-    val cached = ThumbCache.map[key]
+    val cached = ThumbCache.map[key] as androidx.compose.ui.graphics.ImageBitmap?
     // The state starts from the cached bitmap, so a cache hit shows on the first frame; it
     // restarts whenever res or subSample changes.
     return androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(initialValue = cached, res, subSample) {
@@ -227,4 +228,42 @@ fun wallpaperBrush(id: String): Brush? {
     val opt = WallpaperPresets.firstOrNull { it.id == id } ?: return null
     if (opt.colors.isEmpty()) return null
     return Brush.verticalGradient(opt.colors)
+}
+
+/** Shifts a preview layer with the phone's [tilt]: [depth] dp per unit of tilt, times [factor], zoomed so no edge shows. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.applyParallax(tilt: androidx.compose.runtime.State<androidx.compose.ui.geometry.Offset>, depth: Int, factor: Float) {
+    val px = depth * factor * density * 4f
+    translationX = tilt.value.x * px
+    translationY = tilt.value.y * px
+    val zoom = 1f + 2f * px / size.width.coerceAtLeast(1f)
+    scaleX = zoom
+    scaleY = zoom
+}
+
+/** The lock screen over a wallpaper preview: the time and date. */
+@Composable
+fun LockPreview(clock: String, date: String, settings: LauncherSettings?) {
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(top = 70.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(date, color = Color.White.copy(alpha = 0.9f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        Text(clock, color = Color.White, fontSize = ((settings?.clockSizeSp ?: 68) + 28).sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The home screen over a wallpaper preview: the first apps in a grid of the set columns, and the dock. */
+@Composable
+fun HomePreview(apps: List<com.rentanex.launcher.model.AppInfo>, settings: LauncherSettings?) {
+    val columns = settings?.columns ?: 4
+    Column(Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding().padding(horizontal = 20.dp, vertical = 70.dp)) {
+        apps.take(columns * 5).chunked(columns).forEach { row ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                row.forEach { Image(it.icon, it.label, Modifier.size(52.dp).clip(RoundedCornerShape(14.dp))) }
+                repeat(columns - row.size) { Spacer(Modifier.size(52.dp)) }
+            }
+        }
+        Spacer(Modifier.weight(1f))
+        Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(30.dp)).background(Color.White.copy(alpha = 0.18f)).padding(12.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly) {
+            apps.takeLast(4).forEach { Image(it.icon, it.label, Modifier.size(52.dp).clip(RoundedCornerShape(14.dp))) }
+        }
+    }
 }
