@@ -420,6 +420,12 @@ p[AppCache.HOME_STYLE] = next.homeStyle
         update { it.copy(lockPinHash = hash, lockPinLength = length) }
     }
 
+    /** The user's answer on the assistant's consent card. */
+    suspend fun setAiConsent(value: Boolean) = update { it.copy(aiConsent = value) }
+
+    /** Whether the assistant reads its replies aloud. */
+    suspend fun setAiVoiceReplies(value: Boolean) = update { it.copy(aiVoiceReplies = value) }
+
     /** Applies a wallpaper (a bundled id or a user "custom:<n>" one) to home and lock. */
     suspend fun setWallpaperPreset(context: Context, id: String) {
         update { it.copy(wallpaperPreset = id, lockWallpaper = "") }

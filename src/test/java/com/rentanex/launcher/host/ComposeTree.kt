@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,9 @@ import java.time.Duration
 /** Reads and drives the Compose content of a window through its semantics, as the tests' eyes and hands. */
 object ComposeTree {
     fun idle(ms: Long = 0) {
+        // Compose's global snapshot observer runs on the dispatcher of the first test in this JVM;
+        // later tests send the pending state changes themselves.
+        Snapshot.sendApplyNotifications()
         if (ms > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) else shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -41,6 +41,8 @@ import com.rentanex.launcher.media.NowPlayingState
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.appwidget.AppWidgetStore
+import com.rentanex.launcher.ui.components.ConfirmHost
 import com.rentanex.launcher.ui.components.Dock
 import com.rentanex.launcher.ui.fx.WallpaperLayer
 import com.rentanex.launcher.ui.glass.GlassState
@@ -72,6 +74,11 @@ fun HomeScreen(modifier: Modifier) {
         }
     }
     val s = settings.value
+    // Saved app widgets and the weather, once at start.
+    LaunchedEffect(Unit) {
+        AppWidgetStore.load(context)
+        refreshWeatherOnStart(context)
+    }
 
     // Launchable apps, loaded off the main thread at the grid's icon size.
     val iconPx = with(density) { s.iconSizeDp.dp.roundToPx() }
@@ -211,9 +218,12 @@ fun HomeScreen(modifier: Modifier) {
                 s.dockCorner,
             )
         }
+        // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).
+        ConfirmHost("home")
     }
     // Back in the launcher after an app: play the return animation.
     androidx.lifecycle.compose.LifecycleResumeEffect(fx) {
+        scope.launch { refreshWeatherOnResume(context) }
         if (fx.returnPending) {
             fx.returnPending = false
             scope.launch { fx.resumeAnimation() }

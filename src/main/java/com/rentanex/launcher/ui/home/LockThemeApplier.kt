@@ -7,7 +7,8 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.data.Wallpapers
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.DefaultLayout
-import com.rentanex.launcher.model.LOCK_THEMES
+import com.rentanex.launcher.model.LockTheme
+import com.rentanex.launcher.model.LockThemesKt.LOCK_THEMES
 import com.rentanex.launcher.util.CrashLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ internal class LockThemeApplier(
         }.getOrDefault(false)
         // An unknown id leaves theme null: no preset fields are applied and no wallpaper is set.
         val key = themeId.substringBefore('|')
-        val theme = LOCK_THEMES.find { it.id == key }
+        val theme = LOCK_THEMES.filterIsInstance<LockTheme>().find { it.id == key }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope.launch {
             val wizardError = runCatching {
@@ -41,19 +42,17 @@ internal class LockThemeApplier(
                     val base = if (theme != null) it.copy(
                         lockClockStretch = theme.stretch,
                         lockWidgets = theme.widgets,
-                        lockFont = theme.font,
+                        lockClockFont = theme.font,
                         lockLayout = theme.layout,
                         lockClockWeight = theme.weight,
-                        lockThemeApplied = true,
                         lockClockColor = "#FFFFFF",
                         lockClockAlign = "center",
-                        lockSlot = theme.slot,
-                        lockBottom = theme.bottom,
-                        lockCaption = "",
-                        background = theme.wallpaper
+                        lockClockSlot = theme.slot,
+                        lockBottomWidget = theme.bottom,
+                        wallpaperPreset = theme.wallpaper
                     ) else it
                     val afterKeep = if (keepWp) base.copy(
-                        background = "system"
+                        wallpaperPreset = "system"
                     ) else base
                     // Home order seedato dai gruppi di priorità: per ogni gruppo
                     // la prima app installata che non è già nel dock. NON in
@@ -65,8 +64,8 @@ internal class LockThemeApplier(
                     // with a not installed, b installed and c in the dock give "b".
                     val homeOrder = if (isMinimal || restoredByUser) it.homeOrder else {
                         val installed = allApps.map { a -> a.packageName }.toSet()
-                        val dock = dockList(it).toSet()
-                        DefaultLayout.PRIORITY
+                        val dock = it.dockPackages.split(",").toSet()
+                        DefaultLayout.PRIORITY.filterIsInstance<List<String>>()
                             .mapNotNull { group -> group.firstOrNull { pkg -> pkg in installed && pkg !in dock } }
                             .joinToString(",")
                     }
@@ -75,15 +74,15 @@ internal class LockThemeApplier(
                     // Wizard choices override the theme preset. iconTone is only forced to "clear"
                     // when glass is on.
                     val afterWizard = afterKeep.copy(
-                        accentColor = "#0A84FF",
-                        staticIconShape = newStyle,
+                        accentColorHex = "#0A84FF",
+                        iconStyle = newStyle,
                         iconTone = if (glass) "clear" else it.iconTone,
-                        shaderBlurMasterScale = blurScale,
-                        liquidGlass = glass,
+                        blurRadiusDp = blurScale,
+                        glassMode = glass,
                         homeOrder = homeOrder,
                         homeMode = homeMode,
                         language = language,
-                        onboardingDone = true
+                        onboardingCompleted = true
                     )
                     afterWizard
                 }

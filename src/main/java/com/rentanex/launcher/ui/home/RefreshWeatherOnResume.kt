@@ -7,4 +7,4 @@ import com.rentanex.launcher.data.WeatherStore
 /**
  * Same call as refreshWeatherOnStart; both pass false to refresh.
  */
-private suspend fun refreshWeatherOnResume(context: Context) = WeatherStore.refresh(context, false)
+internal suspend fun refreshWeatherOnResume(context: Context) = WeatherStore.refresh(context, false)

@@ -7,4 +7,4 @@ import com.rentanex.launcher.data.WeatherStore
 /**
  * Identical to refreshWeatherOnResume; keep the false argument matching between them.
  */
-private suspend fun refreshWeatherOnStart(context: Context) = WeatherStore.refresh(context, false)
+internal suspend fun refreshWeatherOnStart(context: Context) = WeatherStore.refresh(context, false)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -396,7 +397,7 @@ fun CtlButton(icon: ImageVector, size: Dp, onClick: () -> Unit) {
 }
 
 private suspend fun PointerInputScope.detectCtlTap(scope: CoroutineScope, s: Animatable<Float, AnimationVector1D>, onClick: () -> Unit) {
-    androidx.compose.foundation.gestures.detectTapGestures(onPress = {
+    detectTapGestures(onPress = {
         scope.launch { pressAnimation(s) }
         tryAwaitRelease()
         scope.launch { releaseAnimation(s) }

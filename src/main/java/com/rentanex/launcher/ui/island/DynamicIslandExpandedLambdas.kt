@@ -2,7 +2,7 @@ package com.rentanex.launcher.ui.island
 
 import android.app.PendingIntent
 import android.content.Context
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import com.rentanex.launcher.ui.components.PrayerTimes
 import java.time.LocalDate
 
@@ -27,7 +27,7 @@ internal fun prayerMarkAction(
     context: Context,
     today: LocalDate,
     i: Int,
-    tick: ParcelableSnapshotMutableIntState,
+    tick: MutableIntState,
 ): () -> Unit = {
     val times = PrayerTimes.moments
     val done = PrayerTimes.done(context, today) xor (1 shl i)

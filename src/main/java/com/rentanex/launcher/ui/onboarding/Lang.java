@@ -1,7 +1,5 @@
 package com.rentanex.launcher.ui.onboarding;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 /** One language row. */
 public final class Lang {
   public final String id;
@@ -39,7 +37,7 @@ public final class Lang {
   @Override
   public final int hashCode() {
     // Uses the same three fields as equals, so equal rows hash alike.
-    return Boolean.hashCode(this.ready) + Scale$$ExternalSyntheticOutline0.m(this.id.hashCode() * 31, 31, this.name);
+    return Boolean.hashCode(this.ready) + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
   }
 
   @Override

@@ -73,6 +73,7 @@ import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LockTheme
 import com.rentanex.launcher.model.LockThemesKt
+import com.rentanex.launcher.ui.components.IconTile
 import com.rentanex.launcher.ui.glass.Perf
 import com.rentanex.launcher.ui.home.PagerPage
 import java.time.LocalTime
@@ -209,34 +210,41 @@ fun IconStyleStep(
 ) {
     SetupFrame(t("Stile icone", "Icon style"), t("Scegli lo stile che preferisci", "Choose the icon style you like"), onBack, t("Avanti", "Next"), onNext) {
         val sample = remember(apps) { apps.take(8) }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-            listOf(Triple(IconStyle.SOLID, false, t("Solide", "Solid")), Triple(IconStyle.LIQUID_GLASS, true, "Liquid Glass")).forEach { (s, c, label) ->
-                val sel = s == style && c == clear
-                Column(
-                    Modifier
-                        .weight(1f)
-                        .clip(RoundedCornerShape(28.dp))
-                        .background(CardBg)
-                        .border(if (sel) 3.dp else 1.dp, if (sel) Blue else Color.White.copy(alpha = 0.18f), RoundedCornerShape(28.dp))
-                        .clickable { onChange(s, c) }
-                        .padding(12.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        sample.chunked(4).forEach { row ->
-                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                row.forEach { app ->
-                                    val shape = RoundedCornerShape(9.dp)
-                                    if (c) Image(
-                                        remember(app) { com.rentanex.launcher.ui.components.ClearGlyphs.extract(app.icon) }, null,
-                                        Modifier.size(30.dp).clip(shape).background(Color.White.copy(alpha = 0.22f)).padding(4.dp),
-                                    ) else Image(app.icon, null, Modifier.size(30.dp).clip(shape))
-                                }
+        val options = listOf(Triple(IconStyle.SOLID, false, t("Solide", "Solid")), Triple(IconStyle.LIQUID_GLASS, true, "Liquid Glass"))
+        Column(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(30.dp)).background(CardBg)
+                .border(1.dp, Color.White.copy(alpha = 0.18f), RoundedCornerShape(24.dp)).padding(14.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The user's first apps on a wallpaper, in the chosen style.
+            Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(22.dp))) {
+                Image(painterResource(R.drawable.wp_d_moonlit), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                Column(Modifier.padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+                    for (row in sample.chunked(4)) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                        for (app in row) IconTile(style, 58.dp, icon = app.icon, variant = if (clear) "clear" else "default")
+                    }
+                }
+            }
+            Spacer(Modifier.height(8.dp))
+            Text(t("Anteprima", "Preview"), color = SetupInk, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.height(12.dp))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                for ((s, c, title) in options) {
+                    val selected = s == style && c == clear
+                    Column(Modifier.width(110.dp).clickable { onChange(s, c) }, horizontalAlignment = Alignment.CenterHorizontally) {
+                        Box(
+                            Modifier.size(76.dp).clip(CircleShape)
+                                .border(if (selected) 3.dp else 0.dp, if (selected) Blue else Color.Transparent, CircleShape)
+                                .padding(4.dp).clip(CircleShape),
+                        ) {
+                            Image(painterResource(R.drawable.wp_d_moonlit), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                            sample.firstOrNull()?.let { app ->
+                                IconTile(s, 46.dp, Modifier.align(Alignment.Center), icon = app.icon, variant = if (c) "clear" else "default")
                             }
                         }
+                        Spacer(Modifier.height(6.dp))
+                        Text(title, color = SetupInk, fontSize = 11.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center, maxLines = 1)
                     }
-                    Spacer(Modifier.height(10.dp))
-                    Text(label, color = SetupInk, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
                 }
             }
         }

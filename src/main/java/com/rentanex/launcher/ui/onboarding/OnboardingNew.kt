@@ -82,7 +82,6 @@ import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.glassSource
 import com.rentanex.launcher.ui.glass.liquidGlassLabel
 import com.rentanex.launcher.ui.glass.liquidGlassSurface
-import com.rentanex.launcher.ui.island.IslandDemo
 import com.rentanex.launcher.ui.island.sharedPrefs
 import java.time.LocalDate
 import java.time.LocalTime

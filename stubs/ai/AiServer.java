@@ -1,0 +1,143 @@
+/*
+ * Stand-in for the Comet AI servers (tests only): comet-ai.workers.example and
+ * comet-store.workers.example, which can't be had. POST /ai takes the app's chat turn (Gemini's
+ * generateContent body: systemInstruction, contents, tools) and answers in Gemini's form
+ * (candidates[0].content.parts) with a reply built from the user's latest question and the live
+ * context the phone sent; {"mode":"look_up","query":..} answers a look-up (text, sources). HTTPS with
+ * a self-signed certificate for those names (JDK keytool); the app reaches it under its own URLs
+ * through the JVM hosts file (stubs/hosts: 127.0.0.3), on port 443; trust() makes this JVM trust it.
+ */
+package stubs.ai;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AiServer implements AutoCloseable {
+    private static SSLContext tls;
+    /** The request bodies received, oldest first. */
+    public final List<JSONObject> requests = new CopyOnWriteArrayList<>();
+    private final HttpsServer server;
+
+    public AiServer() throws Exception {
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("comet-ai.workers.example"), 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        server.createContext("/ai", this::handle);
+        server.start();
+    }
+
+    /** Makes this JVM's HTTPS connections (the app's own) trust the stand-in's certificate. */
+    public static void trust() throws Exception {
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String answer;
+        int status = 200;
+        try {
+            if (!ex.getRequestMethod().equals("POST")) throw new IllegalArgumentException();
+            JSONObject body = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            requests.add(body);
+            answer = ("look_up".equals(body.optString("mode")) ? lookUp(body) : chat(body)).toString();
+        } catch (Exception e) {
+            status = 400;
+            answer = "{\"error\":\"server\"}";
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("content-type", "application/json");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(out); }
+    }
+
+    // A reply to the latest user turn: its question, or the results of the functions it reports.
+    private static JSONObject chat(JSONObject body) throws Exception {
+        JSONArray contents = body.getJSONArray("contents");
+        JSONObject last = null;
+        for (int i = contents.length() - 1; i >= 0 && last == null; i--) {
+            JSONObject c = contents.getJSONObject(i);
+            if ("user".equals(c.optString("role"))) last = c;
+        }
+        if (last == null) throw new IllegalArgumentException("no user turn");
+        StringBuilder question = new StringBuilder();
+        StringBuilder results = new StringBuilder();
+        JSONArray parts = last.getJSONArray("parts");
+        for (int i = 0; i < parts.length(); i++) {
+            JSONObject p = parts.getJSONObject(i);
+            if (p.has("text")) question.append(p.getString("text"));
+            JSONObject fr = p.optJSONObject("functionResponse");
+            if (fr != null) results.append(results.length() > 0 ? ", " : "").append(fr.optString("name"))
+                    .append(fr.optJSONObject("response") != null && fr.getJSONObject("response").optBoolean("ok") ? " done" : " failed");
+        }
+        String system = body.optJSONObject("systemInstruction") == null ? ""
+                : body.getJSONObject("systemInstruction").getJSONArray("parts").getJSONObject(0).optString("text");
+        String text;
+        if (question.length() > 0) {
+            String q = question.toString().trim();
+            text = "You asked \"" + q + "\" (" + q.split("\\s+").length + " words).";
+            Matcher time = Pattern.compile("Local time: ([^\\n]+)").matcher(system);
+            if (time.find()) text += " On your phone it is " + time.group(1) + ".";
+        } else {
+            text = "Results: " + results + ".";
+        }
+        JSONObject content = new JSONObject().put("role", "model")
+                .put("parts", new JSONArray().put(new JSONObject().put("text", text)));
+        return new JSONObject().put("candidates", new JSONArray().put(new JSONObject().put("content", content)));
+    }
+
+    private static JSONObject lookUp(JSONObject body) throws Exception {
+        String q = body.getString("query");
+        return new JSONObject().put("text", "About \"" + q + "\": " + q.length() + " characters searched.")
+                .put("sources", new JSONArray().put(new JSONObject().put("title", q)
+                        .put("uri", "https://search.example/?q=" + java.net.URLEncoder.encode(q, StandardCharsets.UTF_8))))
+                .put("suggestions", "");
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private static synchronized SSLContext tls() throws Exception {
+        if (tls != null) return tls;
+        char[] pass = "stubpass".toCharArray();
+        File ks = new File(Files.createTempDirectory("stub-ai").toFile(), "ai.p12");
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "ai", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=comet-ai.workers.example",
+                "-ext", "SAN=dns:comet-ai.workers.example,dns:comet-store.workers.example",
+                "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", "stubpass", "-keypass", "stubpass")
+                .redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(ks)) { store.load(in, pass); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, pass);
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(store);
+        SSLContext c = SSLContext.getInstance("TLS");
+        c.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        tls = c;
+        return c;
+    }
+}
