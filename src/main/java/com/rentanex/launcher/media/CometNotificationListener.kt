@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import androidx.compose.ui.graphics.asImageBitmap
+import com.rentanex.launcher.ui.island.IslandNotifications
 
 /**
  * Notification access for the launcher: fills [LockNotifs] for the lock screen, and lets
@@ -24,9 +25,27 @@ class CometNotificationListener : NotificationListenerService() {
         if (LockNotifs.service === this) LockNotifs.service = null
     }
 
-    override fun onNotificationPosted(sbn: StatusBarNotification) = refresh()
+    override fun onNotificationPosted(sbn: StatusBarNotification) {
+        refresh()
+        toIsland(sbn)
+    }
 
-    override fun onNotificationRemoved(sbn: StatusBarNotification) = refresh()
+    override fun onNotificationRemoved(sbn: StatusBarNotification) {
+        refresh()
+        IslandNotifications.postRemovedEvent(this, sbn)
+    }
+
+    /** Hands the notification to the dynamic island, with its ranking (importance, last alert). */
+    private fun toIsland(sbn: StatusBarNotification) {
+        val r = Ranking()
+        val ranked = runCatching { currentRanking?.getRanking(sbn.key, r) == true }.getOrDefault(false)
+        IslandNotifications.postIslandEvent(this, sbn, label(sbn.packageName),
+            if (ranked) r.lastAudiblyAlertedMillis else 0L, if (ranked) r.importance else -1000)
+    }
+
+    private fun label(pkg: String): String = appLabels.getOrPut(pkg) {
+        runCatching { packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkg, 0)).toString() }.getOrDefault(pkg)
+    }
 
     /** Rebuilds the lock screen list from the active notifications, newest first. */
     fun refresh() {

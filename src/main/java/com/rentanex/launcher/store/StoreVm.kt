@@ -122,7 +122,7 @@ class StoreVm(val ctx: Context, val scope: CoroutineScope) : AndroidViewModel(ct
             queue = queue.filterNot { it.id == app.id }; refreshHome(); done()
         } catch (e: StoreError) { say(e.message ?: "") } }
     }
-    fun search(q: String) {
+    fun search(q: String) { query = q
         // Each keystroke cancels the pending search, so only text left unchanged for 280 ms
         // reaches the server; `searching` is set after the delay, so cancelled searches never show
         // the spinner.

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.emoji2.text.MetadataRepo
 import com.rentanex.launcher.ui.components.tr
 import com.rentanex.launcher.ui.theme.CometTheme
 
@@ -33,13 +32,13 @@ fun BtPopupContent(
     kind: BtKind,
     isIt: Boolean,
     view: ComposeView,
-    repo: MetadataRepo
+    repo: OverlayOwner
 ) {
     CometTheme {
         // Keyed on view and repo, so the lambda survives recomposition. runCatching absorbs the
         // error removeView throws when the view is already detached, such as on a second dismiss.
         val onDismiss: () -> Unit = remember(view, repo) {
-            { runCatching { view.context.getSystemService(WindowManager::class.java)?.removeView(view) } }
+            { runCatching { view.context.getSystemService(WindowManager::class.java)?.removeView(view) }; repo.stop() }
         }
         BtSheet(name, battery, kind, isIt, onDismiss)
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 
 import com.rentanex.launcher.ui.control.ControlCenterController
 
-private suspend fun closeControlCenter(ccCtrl: ControlCenterController, showControl: MutableState<Boolean>) {
+// Closes the control center and hides it once the close animation is done.
+internal suspend fun closeControlCenter(ccCtrl: ControlCenterController, showControl: MutableState<Boolean>) {
     ccCtrl.close()
     // Cleared only after close returns, so it stays true while closing.
     showControl.value = false

@@ -46,6 +46,7 @@ import com.rentanex.launcher.ui.components.ConfirmHost
 import com.rentanex.launcher.ui.components.Dock
 import com.rentanex.launcher.ui.fx.WallpaperLayer
 import com.rentanex.launcher.ui.glass.GlassState
+import com.rentanex.launcher.ui.onboarding.OnboardingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,6 +87,8 @@ fun HomeScreen(modifier: Modifier) {
         value = withContext(Dispatchers.Default) { loadAppList(iconPx, appRepository, emptyMap<String, AppInfo>(), emptySet<String>()) }
     }.value
     val appsByPkg = remember(allApps) { allApps.associateBy { it.packageName } }
+    // First run: the setup comes before the home; its choices are saved by LockThemeApplier.
+    if (settingsLoaded.value && !s.onboardingCompleted) { OnboardingFlow(allApps, { style, mode, lang, clear, theme, _ -> LockThemeApplier(context, settingsRepository, allApps)(style.id, mode, lang, clear, theme) }, modifier); return }
     LaunchedEffect(settingsLoaded.value, allApps) {
         HomeScreenDockSeeding(settingsLoaded.value, allApps, appRepository, settingsRepository, settings).invoke()
     }
@@ -218,6 +221,8 @@ fun HomeScreen(modifier: Modifier) {
                 s.dockCorner,
             )
         }
+        // The opening app grows out of its icon, and shrinks back into it on return.
+        LaunchFxLayer(fx, with(density) { 24.dp.toPx() })
         // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).
         ConfirmHost("home")
     }

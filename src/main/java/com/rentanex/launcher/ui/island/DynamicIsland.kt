@@ -137,6 +137,9 @@ object IslandBus {
 val Red = Color(0xFFFF453A)
 val Green = Color(0xFF32D74B)
 
+/** The player state before anything plays (for the Java model's first value). */
+fun noMusic(): NowPlayingState = NowPlayingState()
+
 private fun italian() = Locale.getDefault().language == "it"
 
 /** The act on top: a flash first, then a call, a live activity, then the music. */

@@ -21,7 +21,7 @@ public final class IslandModel {
   public final MutableState live$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
   // Current music metadata.
-  public final MutableState music$delegate = SnapshotStateKt.mutableStateOf(new NowPlayingState(), SnapshotStateKt.neverEqualPolicy());
+  public final MutableState music$delegate = SnapshotStateKt.mutableStateOf(DynamicIslandKt.noMusic(), SnapshotStateKt.neverEqualPolicy());
 
   /**
    * Gates musicAct: while false, no music act is built even during active playback.
@@ -65,7 +65,7 @@ public final class IslandModel {
   public final IAct musicAct() {
     // Both checks must pass; title, artist and package come from the current metadata, and the
     // remaining arguments are constants.
-    return !((Boolean) musicOn$delegate.getValue()) || !getMusic().active ? null : new IAct(IKind.MUSIC, "music", getMusic().title, getMusic().artist, null, getMusic().packageName);
+    return !((Boolean) musicOn$delegate.getValue()) || !getMusic().getActive() ? null : new IAct(IKind.MUSIC, "music", getMusic().getTitle(), getMusic().getArtist(), null, getMusic().getPackageName());
   }
 
   /**

@@ -1,4 +1,4 @@
-package app.island
+package com.rentanex.launcher.ui.island
 
 import android.app.PendingIntent
 import android.content.Context
@@ -22,32 +22,27 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import androidx.compose.runtime.snapshotFlow
+import com.rentanex.launcher.media.NowPlayingController
 import com.rentanex.launcher.ui.control.ControlCenterService
-import compat.WindowCompat
-import app.controlcenter.ControlCenterAction
-import app.controlcenter.LifecycleSavedStateOwner
-import diagnostics.log
+import com.rentanex.launcher.ui.control.OverlayOwner
+import com.rentanex.launcher.util.CrashLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
-import app.lockscreen.NowPlayingMonitor
-import platform.WindowSetup
-import platform.openPreferences
 
 class IslandManager(
     val service: ControlCenterService,
     val windowManager: WindowManager,
-    val mediaController: NowPlayingMonitor?,
+    val mediaController: NowPlayingController?,
     val scope: CoroutineScope,
-    val primaryStore: ControlCenterAction,
-    val secondaryStore: ControlCenterAction,
 ) {
-    val islandState = IslandStateHolder()
+    val islandState = IslandModel()
     var overlayView: IslandView? = null
-    var lifecycleOwner: LifecycleSavedStateOwner? = null
+    var lifecycleOwner: OverlayOwner? = null
     var layoutParams: WindowManager.LayoutParams? = null
     var dismissJob: Job? = null
     var stateJob: Job? = null
@@ -65,31 +60,29 @@ class IslandManager(
         if (overlayView == null) return
         val type = intent.getStringExtra("type") ?: return
         when (type) {
-            "unlock" -> showWithTimeout(IslandEvent(IslandEventType.UNLOCK, "unlock"), 1500L)
+            "unlock" -> showWithTimeout(IAct(IKind.UNLOCK, "unlock"), 1500L)
             "demo" -> {
-                islandState.demoFlag.value = false
+                islandState.calibrating = false
                 updateFocusFlags()
                 scope.launch { runDemo() }
             }
-            "media" -> runCatching { mediaController?.startTracking() }
+            "media" -> runCatching { mediaController?.refresh() }
             else -> {
                 val key = intent.getStringExtra("key") ?: return
                 if (type == "removed") {
-                    val sameCall = islandState.currentCall()?.key == key
-                    val overrideState = islandState.overrideEvent
+                    val sameCall = islandState.call?.key == key
                     if (sameCall) {
-                        islandState.callEvent.value = null
+                        islandState.call = null
                         // Collapse only when no override event is covering the island.
-                        if (islandState.isCallExpanded() && overrideState.value == null) {
-                            islandState.setCallExpanded(false)
+                        if (islandState.expanded && islandState.flash == null) {
+                            islandState.expanded = false
                         }
                     }
-                    val liveState = islandState.liveEvent
-                    if (liveState.value?.key == key) {
-                        liveState.value = null
+                    if (islandState.live?.key == key) {
+                        islandState.live = null
                     }
-                    if (overrideState.value?.key == key) {
-                        islandState.setOverrideInfo(null)
+                    if (islandState.flash?.key == key) {
+                        islandState.flash = null
                     }
                     // Refresh the touch flags, since the removal may leave the island empty.
                     applyOrientation()
@@ -136,12 +129,12 @@ class IslandManager(
                 val progressMax = intent.getIntExtra("pmax", 0)
                 val colorInt = intent.getIntExtra("color", 0)
                 val kind = when (type) {
-                    "call" -> IslandEventType.CALL
-                    "live" -> IslandEventType.LIVE
-                    else -> IslandEventType.NOTIF
+                    "call" -> IKind.CALL
+                    "live" -> IKind.LIVE
+                    else -> IKind.NOTIF
                 }
 
-                var event = IslandEvent(
+                var event = IAct(
                     kind,
                     key,
                     intent.getStringExtra("title") ?: "",
@@ -153,7 +146,7 @@ class IslandManager(
                     intent.getBooleanExtra("chrono", false),
                     intent.getBooleanExtra("down", false),
                     if (progressMax > 0) intent.getIntExtra("p", 0).toFloat() / progressMax else -1.0f,
-                    if (colorInt != 0) Color(colorInt).copy(alpha = 1.0f) else Color.Unspecified,
+                    colorInt,
                     contentIntent,
                     actionTitles.zip(actionIntents).filter { !it.first.isBlank() },
                     avatar = avatar,
@@ -161,9 +154,9 @@ class IslandManager(
                 )
 
                 when (event.kind) {
-                    IslandEventType.CALL -> {
-                        val sameCall = islandState.currentCall()?.key == key
-                        val previous = islandState.currentCall()
+                    IKind.CALL -> {
+                        val sameCall = islandState.call?.key == key
+                        val previous = islandState.call
                         // Classification 1 decides expansion below: it expands while such an
                         // action exists and collapses once it disappears.
                         val hasActive = event.actions.any { classifyAction(it.first) == 1 }
@@ -175,43 +168,26 @@ class IslandManager(
                             // and this one has none, the timer restarts from now. Otherwise the
                             // first known start time is kept.
                             val startTime = if (hadActive && !hasActive) System.currentTimeMillis()
-                            else previous?.startTime ?: event.startTime
+                            else previous?.start ?: event.start
                             val mergedAvatar = event.avatar ?: previous?.avatar
-                            event = IslandEvent(
-                                event.kind,
-                                event.key,
-                                event.title,
-                                event.text,
-                                event.appName,
-                                event.packageName,
-                                mergedIcon,
-                                event.whenTime,
-                                event.chronometer,
-                                event.countDown,
-                                event.progress,
-                                event.color,
-                                event.contentIntent,
-                                event.actions,
-                                startTime = startTime,
-                                avatar = mergedAvatar,
-                            )
+                            event = event.copy(icon = mergedIcon, start = startTime, avatar = mergedAvatar)
                         }
-                        islandState.callEvent.value = event
+                        islandState.call = event
                         if (hasActive) {
-                            islandState.setCallExpanded(true)
+                            islandState.expanded = true
                             // The expansion start is measured in uptime, which does not advance
                             // during deep sleep.
-                            islandState.expandedSince.longValue = SystemClock.uptimeMillis()
+                            islandState.touched = SystemClock.uptimeMillis()
                         } else if (hadActive) {
-                            islandState.setCallExpanded(false)
+                            islandState.expanded = false
                         }
                         applyOrientation()
                     }
-                    IslandEventType.LIVE -> islandState.liveEvent.value = event
+                    IKind.LIVE -> islandState.live = event
                     else -> {
-                        val pkg = event.packageName
+                        val pkg = event.pkg ?: ""
                         if (!pkg.isBlank()) {
-                            val muted = service.openPreferences("comet_island").getStringSet("muted", emptySet())
+                            val muted = sharedPrefs(service, "comet_island").getStringSet("muted", emptySet())
                             // Notifications from packages in the muted set are never shown. Calls
                             // and live events bypass this check.
                             if ((muted ?: emptySet()).contains(pkg)) return
@@ -227,8 +203,8 @@ class IslandManager(
         // Repeated calls are no-ops while a view is attached.
         if (overlayView != null) return
 
-        val owner = LifecycleSavedStateOwner()
-        owner.startLifecycle()
+        val owner = OverlayOwner()
+        owner.start()
         lifecycleOwner = owner
 
         val ctx = service
@@ -240,18 +216,18 @@ class IslandManager(
         capsuleHost.setViewTreeLifecycleOwner(owner)
         capsuleHost.setViewTreeSavedStateRegistryOwner(owner)
         capsuleHost.setContent {
-            IslandContent(this, capsuleHost)
+            IslandUi(islandState, { left, width, height -> onResize(left, width, height) }, { open(it) }, true)
         }
         view.addView(capsuleHost, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT,
         ))
 
-        val dims = islandState.style()
-        val islandWidth = dims.screenWidth.toInt()
+        val dims = islandState.geo
+        val islandWidth = dims.screenW.toInt()
         // Window height covers the island plus an 8dp margin, for example top 24, height 90 and
         // density 3 gives 138 px.
-        val islandHeight = (dims.top + dims.height + dims.density * 8).toInt()
+        val islandHeight = (dims.top + dims.h + dims.density * 8).toInt()
 
         // Not focusable and not touch modal, so key input and touches outside the window go to the
         // app underneath.
@@ -270,15 +246,16 @@ class IslandManager(
             gravity = Gravity.TOP or Gravity.START
             x = 0
             y = 0
+            // The island sits over the camera cutout.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                WindowCompat.configureApi30(this)
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                WindowCompat.configureApi28(this)
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
             title = "Comet Island"
         }
-        WindowSetup.configure(ctx, params)
         layoutParams = params
+        islandState.winLeft = 0
 
         // If adding fails, overlayView stays null and the owner and params are reset, so a later
         // call can retry.
@@ -288,25 +265,23 @@ class IslandManager(
             updateFocusFlags()
         }
         result.exceptionOrNull()?.let {
-            owner.stopLifecycle()
+            owner.stop()
             lifecycleOwner = null
             layoutParams = null
-            ctx.log("Dynamic Island", it)
+            runCatching { CrashLog.note(ctx, "Dynamic Island", it) }
         }
     }
 
     fun loadSettings() {
         val ctx = service
-        val prefs = ctx.openPreferences("comet_island")
-        islandState.pressedFlag.value = prefs.getBoolean("hide_idle", false)
-        // The glass option only takes effect on API 33 and above.
-        islandState.dismissFlag.value = prefs.getBoolean("glass", false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+        val prefs = sharedPrefs(ctx, "comet_island")
+        islandState.hideIdle = prefs.getBoolean("hide_idle", false)
         val isEnabled = prefs.getBoolean("on", false)
         if (isEnabled) {
             // Orientation must be read before the bounds are computed.
             isLandscape = ctx.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             val bounds = computeIslandBounds()
-            islandState.dimensState.value = bounds
+            islandState.geo = bounds
             if (overlayView == null) attachOverlay()
         } else {
             detachOverlay()
@@ -343,7 +318,7 @@ class IslandManager(
             }
         }
 
-        runCatching { mediaController?.startTracking() }
+        runCatching { mediaController?.refresh() }
 
         stateJob = scope.launch {
             collectState()
@@ -360,13 +335,13 @@ class IslandManager(
     fun updateFocusFlags() {
         val view = overlayView ?: return
         val params = layoutParams ?: return
-        val infoState = islandState.view()
-        // shouldFocus is true only when there is no view info and getDimens() is false.
-        val shouldFocus = infoState == null && !islandState.getDimens()
+        val infoState = islandState.current()
+        // shouldFocus is true only when there is nothing to show and calibration is off.
+        val shouldFocus = infoState == null && !islandState.calibrating
         var target = params.flags
         // Touches pass through the window unless the island is showing content
         if (inputBlocked) target = target or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-        else if (islandState.getDimens() || (!(islandState.hoverFlag.value as Boolean) && !shouldFocus))
+        else if (islandState.calibrating || (!islandState.hidden && !shouldFocus))
             target = target and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv() else target = target or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         // Skip the window update when the flags are unchanged.
         if (target != params.flags) {
@@ -376,25 +351,25 @@ class IslandManager(
     }
 
     fun applyOrientation() {
-        islandState.hoverFlag.value = isLandscape
+        islandState.hidden = isLandscape
         updateFocusFlags()
     }
 
-    fun showWithTimeout(info: IslandEvent, durationMs: Long) {
+    fun showWithTimeout(info: IAct, durationMs: Long) {
         // Cancel the previous timer so it cannot end the new event early.
         dismissJob?.cancel()
-        islandState.setOverrideInfo(info)
+        islandState.flash = info
         dismissJob = scope.launch {
             delay(durationMs)
             // Clear only if the override still has this key, so a newer event shown by another
             // path survives this timer.
-            islandState.overrideEvent.value?.let { current ->
-                if (current.key == info.key) islandState.setOverrideInfo(null)
+            islandState.flash?.let { current ->
+                if (current.key == info.key) islandState.flash = null
             }
         }
     }
 
-    fun computeIslandBounds(): IslandViewInfo {
+    fun computeIslandBounds(): IGeo {
         val ctx = service
         val density = ctx.resources.displayMetrics.density
         // If window metrics throw, fall back to display metrics.
@@ -453,7 +428,7 @@ class IslandManager(
             baseHeight = 30 * density
         }
 
-        val prefs = ctx.openPreferences("comet_island")
+        val prefs = sharedPrefs(ctx, "comet_island")
         // Scale factors are clamped to 0.6..1.8, and the offsets are in dp.
         val vScale = prefs.getFloat("h", 1.0f).coerceIn(0.6f, 1.8f)
         val adjHeight = baseHeight * vScale
@@ -467,7 +442,7 @@ class IslandManager(
         // Keep the top edge at least 2dp below the screen top.
         val snappedY = rawY.coerceAtLeast(2.0f * density)
 
-        return IslandViewInfo(userX, snappedY, userW, adjHeight, screenWidth.toFloat(), density)
+        return IGeo(userX, snappedY, userW, adjHeight, screenWidth.toFloat(), density)
     }
 
     fun blurRegion(snapshot: Bitmap, bounds: RectF): Bitmap {
@@ -475,9 +450,9 @@ class IslandManager(
         // painted in place and returned, not copied.
         val bmp = if (snapshot.isMutable && snapshot.config != Bitmap.Config.HARDWARE)
             snapshot else snapshot.copy(Bitmap.Config.ARGB_8888, true)
-        val screenW = islandState.style().screenWidth
+        val screenW = islandState.geo.screenW
         val scale = bmp.width.toFloat() / screenW
-        val pad = 6 * islandState.style().density
+        val pad = 6 * islandState.geo.density
         // Pad by 6dp on each side and map from screen to bitmap pixels: a 540 px wide snapshot of
         // a 1080 px screen gives scale 0.5. Clamping keeps the start inside the bitmap, so widthPx
         // is at least 1.
@@ -506,9 +481,101 @@ class IslandManager(
         }
         overlayView = null
         runCatching {
-            lifecycleOwner?.stopLifecycle()
+            lifecycleOwner?.stop()
         }
         lifecycleOwner = null
         layoutParams = null
+    }
+
+    /** Follows the player: a playing track turns the music act on; a stop turns it off after a while. */
+    suspend fun collectState() {
+        val player = mediaController ?: return
+        snapshotFlow { player.state }.collect { model ->
+            islandState.music = model
+            // An active, playing model cancels any pending reset and marks music as playing.
+            if (model.active && model.isPlaying) {
+                pendingJob?.cancel()
+                pendingJob = null
+                islandState.musicOn = true
+            } else if (islandState.musicOn && pendingJob == null) {
+                // A paused track stays 9 s, a session that went away 0.6 s.
+                pendingJob = scope.launch {
+                    delay(if (model.active) 9_000L else 600L)
+                    islandState.musicOn = false
+                    pendingJob = null
+                }
+            }
+        }
+    }
+
+    /** Refreshes the touch flags whenever what the island shows changes. */
+    suspend fun observeSettings() {
+        snapshotFlow { Triple(islandState.current()?.key, islandState.calibrating, islandState.hidden) }.collect { updateFocusFlags() }
+    }
+
+    /** The settings' demo: unlock, charging, ringer and a notification, then the player if music plays. */
+    suspend fun runDemo() {
+        val isIT = java.util.Locale.getDefault().language == "it"
+        showWithTimeout(IAct(IKind.UNLOCK, "unlock"), 1500L)
+        delay(1700)
+        val bm = service.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val batteryPct = bm?.let {
+            val level = it.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, 0)
+            val scale = it.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+            (100 * level / scale.coerceAtLeast(1))
+        } ?: 80
+        showWithTimeout(IAct(IKind.CHARGING, "charging", level = batteryPct), 2600L)
+        delay(2800)
+        showWithTimeout(IAct(IKind.RINGER, "ringer", ringer = 0), 2000L)
+        delay(2200)
+        val demoText = if (isIT) "Questa è la tua Dynamic Island" else "This is your Dynamic Island"
+        showWithTimeout(IAct(IKind.NOTIF, "demo", "CometOS", demoText, "CometOS"), 3500L)
+        delay(3800)
+        if (islandState.musicAct() != null) {
+            islandState.expanded = true
+            islandState.touched = SystemClock.uptimeMillis()
+        }
+    }
+
+    /** The island asks for a window of this size: left edge, width, height. */
+    fun onResize(left: Int, width: Int, height: Int) {
+        val view = overlayView ?: return
+        val params = layoutParams ?: return
+        if (params.x == left && params.width == width && params.height == height) return
+        params.x = left
+        params.width = width
+        params.height = height
+        islandState.winLeft = left
+        runCatching { windowManager.updateViewLayout(view, params) }
+    }
+
+    /** Opens what a tap chose (a notification's intent or action), then folds the island. */
+    fun open(target: Any?) {
+        (target as? PendingIntent)?.let { pi -> runCatching { pi.send() }.onFailure { runCatching { CrashLog.note(service, "Dynamic Island", it) } } }
+        islandState.expanded = false
+        islandState.flash = null
+    }
+
+    /** Stops listening and removes the overlay (the service is going away). */
+    fun destroy() {
+        runCatching { service.unregisterReceiver(eventReceiver) }
+        runCatching { service.unregisterReceiver(powerReceiver) }
+        stateJob?.cancel()
+        dismissJob?.cancel()
+        pendingJob?.cancel()
+        detachOverlay()
+    }
+
+    companion object {
+        /** A call action's label: -1 declines, 1 answers, 0 anything else. */
+        @JvmStatic
+        fun classifyAction(label: String): Int {
+            val lower = label.lowercase(java.util.Locale.ROOT)
+            val decline = listOf("decline", "rifiut", "reject", "hang", "end", "termin", "chiudi", "riagg", "colgar", "rechaz",
+                "\u043e\u0442\u043a\u043b\u043e\u043d", "\u0437\u0430\u0432\u0435\u0440\u0448", "\u0441\u0431\u0440\u043e\u0441", "dismiss", "ignor")
+            val answer = listOf("answer", "rispond", "accept", "accett", "contest", "\u043e\u0442\u0432\u0435\u0442", "\u043f\u0440\u0438\u043d\u044f\u0442\u044c")
+            if (decline.any { lower.contains(it) }) return -1
+            return if (answer.any { lower.contains(it) }) 1 else 0
+        }
     }
 }

@@ -1,4 +1,4 @@
-package app.island;
+package com.rentanex.launcher.ui.island;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -15,14 +15,13 @@ import android.service.notification.StatusBarNotification;
 
 import com.rentanex.launcher.media.CometNotificationListener;
 
-import app.shizuku.ShizukuSetup;
-import app.ui3.AppIcons;
-import app.ui3.Failures;
+import com.rentanex.launcher.util.CrashLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -37,7 +36,7 @@ public abstract class IslandNotifications {
         Object result;
         try {
             Drawable applicationIcon = cometNotificationListener.getPackageManager().getApplicationIcon(str);
-            J3.i_2.d(applicationIcon, "getApplicationIcon(...)");
+            Objects.requireNonNull(applicationIcon, "getApplicationIcon(...)");
             // 40 dp, capped at 120 px. At density 2.75 this gives 110; at density 4 it gives 160,
             // which is cut to 120.
             int size = (int) (40 * cometNotificationListener.getResources().getDisplayMetrics().density);
@@ -46,15 +45,15 @@ public abstract class IslandNotifications {
             }
             Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             result = createBitmap;
-            J3.i_2.d(createBitmap, "createBitmap(...)");
+            Objects.requireNonNull(createBitmap, "createBitmap(...)");
             applicationIcon.setBounds(0, 0, size, size);
             applicationIcon.draw(new Canvas(createBitmap));
         } catch (Throwable th) {
-            result = Failures.wrap(th);
+            result = null;
         }
-        // Anything of type v3.h, as produced on the catch path, comes back as null, so callers see
+        // A failure on the catch path comes back as null, so callers see
         // a bitmap or null.
-        return (Bitmap) (result instanceof v3.h ? null : result);
+        return (Bitmap) result;
     }
 
     public static Bitmap loadLargeIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
@@ -75,14 +74,14 @@ public abstract class IslandNotifications {
                 }
                 Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                 result = createBitmap;
-                J3.i_2.d(createBitmap, "createBitmap(...)");
+                Objects.requireNonNull(createBitmap, "createBitmap(...)");
                 drawable.setBounds(0, 0, size, size);
                 drawable.draw(new Canvas(createBitmap));
             }
         } catch (Throwable th) {
-            result = Failures.wrap(th);
+            result = null;
         }
-        return (Bitmap) (!(result instanceof v3.h) ? result : null);
+        return (Bitmap) result;
     }
 
     public static Bitmap loadNotificationIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
@@ -98,32 +97,32 @@ public abstract class IslandNotifications {
             if (largeIcon == null || (loadDrawable = largeIcon.loadDrawable(cometNotificationListener)) == null) {
                 // Falls back to the app icon, so this returns null only on failure.
                 loadDrawable = cometNotificationListener.getPackageManager().getApplicationIcon(statusBarNotification.getPackageName());
-                J3.i_2.d(loadDrawable, "getApplicationIcon(...)");
+                Objects.requireNonNull(loadDrawable, "getApplicationIcon(...)");
             }
             Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             result = createBitmap;
-            J3.i_2.d(createBitmap, "createBitmap(...)");
+            Objects.requireNonNull(createBitmap, "createBitmap(...)");
             loadDrawable.setBounds(0, 0, size, size);
             loadDrawable.draw(new Canvas(createBitmap));
         } catch (Throwable th) {
-            result = Failures.wrap(th);
+            result = null;
         }
-        return (Bitmap) (result instanceof v3.h ? null : result);
+        return (Bitmap) result;
     }
 
     public static void postIslandEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification, String str, long j, int i) {
-        J3.i_2.e(statusBarNotification, "sbn");
-        J3.i_2.e(str, "appLabel");
+        Objects.requireNonNull(statusBarNotification, "sbn");
+        Objects.requireNonNull(str, "appLabel");
         try {
             // Nothing is sent while the island is off or for this app's own notifications.
-            if (AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("on", false) && !J3.i_2.a(statusBarNotification.getPackageName(), cometNotificationListener.getPackageName())) {
+            if (DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("on", false) && !statusBarNotification.getPackageName().equals(cometNotificationListener.getPackageName())) {
                 Notification notification2 = statusBarNotification.getNotification();
                 Bundle bundle = notification2.extras;
                 // A media-session notification sends only a bare "media" event and skips
                 // activeKeys bookkeeping.
                 if (bundle.containsKey("android.mediaSession")) {
                     Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "media");
-                    J3.i_2.d(putExtra, "putExtra(...)");
+                    Objects.requireNonNull(putExtra, "putExtra(...)");
                     broadcastIntent(cometNotificationListener, putExtra);
                     return;
                 }
@@ -144,12 +143,12 @@ public abstract class IslandNotifications {
                 // 512 is Notification.FLAG_GROUP_SUMMARY.
                 boolean z3 = (notification2.flags & 512) != 0;
                 boolean z;
-                if (J3.i_2.a(notification2.category, "call")) {
+                if ("call".equals(notification2.category)) {
                     z = true;
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     String string = bundle.getString("android.template");
                     // Before API 31, only the "call" category marks a call.
-                    z = string != null && R3.q_2.c(string, "CallStyle", false);
+                    z = string != null && string.endsWith("CallStyle");
                 } else {
                     z = false;
                 }
@@ -158,7 +157,7 @@ public abstract class IslandNotifications {
                 String type;
                 if (z) {
                     type = "call";
-                } else if (!statusBarNotification.isOngoing() || (!z4 && !J3.i_2.a(notification2.category, "stopwatch") && !J3.i_2.a(notification2.category, "navigation") && (!J3.i_2.a(notification2.category, "progress") || bundle.getInt("android.progressMax") <= 0))) {
+                } else if (!statusBarNotification.isOngoing() || (!z4 && !"stopwatch".equals(notification2.category) && !"navigation".equals(notification2.category) && (!"progress".equals(notification2.category) || bundle.getInt("android.progressMax") <= 0))) {
                     // Other ongoing notifications and group summaries are dropped; if one was live
                     // before, a removal goes out first.
                     if (statusBarNotification.isOngoing() || z3) {
@@ -178,19 +177,18 @@ public abstract class IslandNotifications {
                 } else if (hashSet.remove(statusBarNotification.getKey())) {
                     postRemovedEvent(cometNotificationListener, statusBarNotification);
                 }
-                if ((type.equals("call") && !AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("calls", true)) || (type.equals("live") && !AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("timers", true))) {
+                if ((type.equals("call") && !DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("calls", true)) || (type.equals("live") && !DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("timers", true))) {
                     return;
                 }
                 boolean equals = type.equals("notif");
                 HashMap map = lastPostTimes;
                 if (equals) {
-                    if (!AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("notifs", true)) {
+                    if (!DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("notifs", true)) {
                         return;
                     }
-                    ShizukuSetup shizukuSetup = ShizukuSetup.INSTANCE;
                     // Plain notifications are forwarded only while hun_off is set under
                     // comet_shizuku.
-                    if (!AppIcons.getPreferences(cometNotificationListener, "comet_shizuku").getBoolean("hun_off", false)) {
+                    if (!DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_shizuku").getBoolean("hun_off", false)) {
                         return;
                     }
                     Long l = (Long) map.get(statusBarNotification.getKey());
@@ -207,7 +205,7 @@ public abstract class IslandNotifications {
                     if ((l != null && !z2 && (notification2.flags & 8) != 0)
                             || (l != null && !z2 && statusBarNotification.getPostTime() - l < 2000L)
                             || (l != null && statusBarNotification.getPostTime() - l < 700L)
-                            || (R3.j_2.w(obj) && R3.j_2.w(obj2))
+                            || (obj.trim().isEmpty() && obj2.trim().isEmpty())
                             || notification2.visibility == -1) {
                         return;
                     }
@@ -218,13 +216,13 @@ public abstract class IslandNotifications {
                 // 100 is removed.
                 if (map.size() > 300) {
                     Set set = map.keySet();
-                    J3.i_2.d(set, "<get-keys>(...)");
-                    for (String key : (List<String>) w3.m_2.T((Iterable) w3.m_2.P((Iterable) set, 100))) {
+                    Objects.requireNonNull(set, "<get-keys>(...)");
+                    for (String key : new ArrayList<String>(new ArrayList<String>(set).subList(0, 100))) {
                         map.remove(key);
                     }
                 }
-                Intent putExtra2 = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", str).putExtra("title", R3.j_2.w(obj) ? str : obj).putExtra("text", obj2).putExtra("when", notification2.when).putExtra("chrono", z4).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification2.color);
-                J3.i_2.d(putExtra2, "putExtra(...)");
+                Intent putExtra2 = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", str).putExtra("title", obj.trim().isEmpty() ? str : obj).putExtra("text", obj2).putExtra("when", notification2.when).putExtra("chrono", z4).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification2.color);
+                Objects.requireNonNull(putExtra2, "putExtra(...)");
                 PendingIntent pendingIntent = notification2.contentIntent;
                 if (pendingIntent != null) {
                     putExtra2.putExtra("open", pendingIntent);
@@ -239,14 +237,14 @@ public abstract class IslandNotifications {
                             arrayList.add(action);
                         }
                     }
-                    list = w3.m_2.P(arrayList, 3);
+                    list = arrayList.size() > 3 ? arrayList.subList(0, 3) : arrayList;
                 } else {
                     list = null;
                 }
                 if (list == null) {
-                    list = w3.u_2.d;
+                    list = new ArrayList();
                 }
-                ArrayList titles = new ArrayList(w3.o_2.o((Iterable) list));
+                ArrayList titles = new ArrayList(list.size());
                 for (Notification.Action action : (Iterable<Notification.Action>) list) {
                     CharSequence actionTitle = action.title;
                     String titleText = actionTitle != null ? actionTitle.toString() : null;
@@ -258,7 +256,7 @@ public abstract class IslandNotifications {
                 // Titles and intents come from the same list, so index n in actTitles matches
                 // index n in actIntents.
                 putExtra2.putExtra("actTitles", (String[]) titles.toArray(new String[0]));
-                ArrayList intents = new ArrayList(w3.o_2.o((Iterable) list));
+                ArrayList intents = new ArrayList(list.size());
                 for (Notification.Action action : (Iterable<Notification.Action>) list) {
                     intents.add(action.actionIntent);
                 }
@@ -275,7 +273,7 @@ public abstract class IslandNotifications {
                     }
                 }
                 String packageName = statusBarNotification.getPackageName();
-                J3.i_2.d(packageName, "getPackageName(...)");
+                Objects.requireNonNull(packageName, "getPackageName(...)");
                 Bitmap loadAppIcon = loadAppIcon(cometNotificationListener, packageName);
                 if (loadAppIcon != null) {
                     putExtra2.putExtra("appIcon", loadAppIcon);
@@ -283,23 +281,23 @@ public abstract class IslandNotifications {
                 broadcastIntent(cometNotificationListener, putExtra2);
             }
         } catch (Throwable th) {
-            Failures.wrap(th);
+            CrashLog.note(cometNotificationListener, "Dynamic Island", th);
         }
     }
 
     public static void postRemovedEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
-        J3.i_2.e(statusBarNotification, "sbn");
+        Objects.requireNonNull(statusBarNotification, "sbn");
         try {
             // The key leaves activeKeys even while the island is off, so a stale key can't block a
             // later removal.
             activeKeys.remove(statusBarNotification.getKey());
-            if (AppIcons.getPreferences(cometNotificationListener, "comet_island").getBoolean("on", false)) {
+            if (DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("on", false)) {
                 Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "removed").putExtra("key", statusBarNotification.getKey());
-                J3.i_2.d(putExtra, "putExtra(...)");
+                Objects.requireNonNull(putExtra, "putExtra(...)");
                 broadcastIntent(cometNotificationListener, putExtra);
             }
         } catch (Throwable th) {
-            Failures.wrap(th);
+            CrashLog.note(cometNotificationListener, "Dynamic Island", th);
         }
     }
 
@@ -308,9 +306,9 @@ public abstract class IslandNotifications {
         try {
             // setPackage keeps the broadcast inside this app.
             context.sendBroadcast(intent.setPackage(context.getPackageName()));
-            result = v3.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Failures.wrap(th);
+            result = th;
         }
         return result;
     }

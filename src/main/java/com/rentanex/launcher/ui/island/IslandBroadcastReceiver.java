@@ -1,7 +1,6 @@
-package app.island;
+package com.rentanex.launcher.ui.island;
 
-import app.ui3.AppIcons;
-import app.ui3.FormatLineSpacingIcons;
+import com.rentanex.launcher.util.CrashLog;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -32,7 +31,7 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
 
             try {
                 // ignore system events while no overlay is shown or shortly after it started
-                if (island.overlayView == null || SystemClock.elapsedRealtime() - island.lastStartTime < 2000L) {
+                if (island.getOverlayView() == null || SystemClock.elapsedRealtime() - island.getLastStartTime() < 2000L) {
                     return;
                 }
 
@@ -50,18 +49,18 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                 // cannot run the wrong handler.
                 hashCode = action.hashCode();
             } catch (Throwable error) {
-                FormatLineSpacingIcons.failure(error);
+                CrashLog.note(this.island.getService(), "Dynamic Island", error);
                 return;
             }
 
-            Context service = island.service;
+            Context service = island.getService();
 
             try {
                 if (hashCode != 1019184907) {
                     // Reacts only when the "ringer" preference is on, which is the default when
                     // unset.
                     if (hashCode != 2070024785 || !action.equals("android.media.RINGER_MODE_CHANGED")
-                            || !AppIcons.openPreferences(service, "comet_island").getBoolean("ringer", true)) {
+                            || !DynamicIslandKt.sharedPrefs(service, "comet_island").getBoolean("ringer", true)) {
                         return;
                     }
 
@@ -69,8 +68,8 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                     int ringerMode = intent.getIntExtra("android.media.EXTRA_RINGER_MODE", 2);
                     // The last argument is the defaults mask. Its set bits make IslandEvent
                     // substitute its own defaults for the matching arguments.
-                    IslandEvent ringerEvent = new IslandEvent(
-                            IslandKind.RINGER,
+                    IAct ringerEvent = new IAct(
+                            IKind.RINGER,
                             "ringer",
                             null,
                             null,
@@ -80,23 +79,22 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                             0L,
                             false,
                             false,
-                            0.0F,
-                            0L,
-                            null,
-                            null,
+                            -1.0F,
                             0,
+                            null,
+                            java.util.Collections.emptyList(),
+                            -1,
                             ringerMode,
                             0L,
                             null,
-                            null,
-                            491516
+                            null
                     );
                     island.showWithTimeout(ringerEvent, 2300L);
                     return;
                 }
 
                 if (action.equals("android.intent.action.ACTION_POWER_CONNECTED")
-                        && AppIcons.openPreferences(service, "comet_island").getBoolean("charging", true)) {
+                        && DynamicIslandKt.sharedPrefs(service, "comet_island").getBoolean("charging", true)) {
                     // A null receiver only returns the current sticky BATTERY_CHANGED intent and
                     // registers nothing.
                     Intent battery = service.registerReceiver(
@@ -115,8 +113,8 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                         percent = -1;
                     }
 
-                    IslandEvent chargingEvent = new IslandEvent(
-                            IslandKind.CHARGING,
+                    IAct chargingEvent = new IAct(
+                            IKind.CHARGING,
                             "charging",
                             null,
                             null,
@@ -126,16 +124,15 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                             0L,
                             false,
                             false,
-                            0.0F,
-                            0L,
+                            -1.0F,
+                            0,
                             null,
-                            null,
+                            java.util.Collections.emptyList(),
                             percent,
                             0,
                             0L,
                             null,
-                            null,
-                            507900
+                            null
                     );
                     island.showWithTimeout(chargingEvent, 3200L);
                 }
@@ -143,7 +140,7 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                 return;
             } catch (Throwable error) {
                 // Errors are reported and swallowed, so onReceive never throws.
-                FormatLineSpacingIcons.failure(error);
+                CrashLog.note(this.island.getService(), "Dynamic Island", error);
             }
         } else {
             String action;
@@ -162,7 +159,7 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
 
                 hashCode = action.hashCode();
             } catch (Throwable error) {
-                FormatLineSpacingIcons.failure(error);
+                CrashLog.note(this.island.getService(), "Dynamic Island", error);
                 return;
             }
 
@@ -170,24 +167,24 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
 
             try {
                 switch (hashCode) {
-                    case -1195537760: {
+                    case 1388942275: {
                         if (!action.equals("com.rentanex.launcher.ISLAND_CALIBRATE")) {
                             return;
                         }
 
-                        IslandStateHolder state = island.islandState;
-                        // visibleFlag is updated before getDimens() is read below.
-                        Boolean on = intent.getBooleanExtra("on", false);
-                        state.visibleFlag.setValue(on);
+                        IslandModel state = island.getIslandState();
+                        // The calibration flag is updated before it is read below.
+                        boolean on = intent.getBooleanExtra("on", false);
+                        state.setCalibrating(on);
                         // Attaches only when no overlay exists yet, so repeated calibrate
                         // broadcasts never attach twice.
-                        if (state.getDimens() && island.overlayView == null) {
+                        if (state.getCalibrating() && island.getOverlayView() == null) {
                             island.attachOverlay();
                         }
 
-                        // Detaches only when both getDimens() and the "on" preference are false.
-                        if (!state.getDimens()
-                                && !AppIcons.openPreferences(island.service, "comet_island").getBoolean("on", false)) {
+                        // Detaches only when both calibration and the "on" preference are false.
+                        if (!state.getCalibrating()
+                                && !DynamicIslandKt.sharedPrefs(island.getService(), "comet_island").getBoolean("on", false)) {
                             island.detachOverlay();
                         }
 
@@ -195,15 +192,15 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                         island.updateFocusFlags();
                         return;
                     }
-                    case -188365069: {
+                    case 506583446: {
                         if (!action.equals("com.rentanex.launcher.ISLAND_EVENT")) {
                             return;
                         }
 
-                        IslandManager.handleIslandIntent(island, intent);
+                        island.onIslandEvent(intent);
                         return;
                     }
-                    case 1485242573: {
+                    case -684132688: {
                         if (!action.equals("com.rentanex.launcher.ISLAND_CHANGED")) {
                             return;
                         }
@@ -215,7 +212,7 @@ public final class IslandBroadcastReceiver extends BroadcastReceiver {
                         return;
                 }
             } catch (Throwable error) {
-                FormatLineSpacingIcons.failure(error);
+                CrashLog.note(this.island.getService(), "Dynamic Island", error);
             }
         }
     }

@@ -1,0 +1,100 @@
+package com.rentanex.launcher.home
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.rentanex.launcher.MainActivity
+import com.rentanex.launcher.data.SettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home tests' hands: apps installed through the package manager shadow, MainActivity started, touches. */
+object HomeKit {
+    /** A phone-sized screen, so the first page has room for the default widgets and a row of apps. */
+    const val PHONE = "w400dp-h860dp"
+
+    /** Installs a launchable app (MAIN/LAUNCHER activity "<pkg>.Main"), also answering [action] if given. */
+    fun install(pkg: String, label: String, action: String? = null) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val app = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
+        val cn = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(cn)
+        pm.addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        if (action != null) pm.addIntentFilterForActivity(cn, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Starts MainActivity as the system does and waits until [label] shows. */
+    fun start(label: String): MainActivity {
+        FreshUi.reset()
+        // The first-run setup has been done (else MainActivity shows it instead of the home).
+        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).update { it.copy(onboardingCompleted = true) } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        window = activity.window.decorView
+        settle { label in texts(activity) }
+        return activity
+    }
+
+    /** The settings as stored now. */
+    fun settings() = runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).settingsFlow.first() }
+
+    fun texts(activity: Activity) = ComposeTree.allText(activity.window.decorView)
+
+    /** Lets the main looper and the background loads (apps, settings) run until [done] or 5 s pass. */
+    fun settle(done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            FreshUi.settle(100, window)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Window position of the middle of the node that shows [text]. */
+    fun centerOf(activity: Activity, text: String): Pair<Float, Float> {
+        settle { ComposeTree.find(activity.window.decorView, text)?.boundsInWindow?.isEmpty == false }
+        val node = ComposeTree.find(activity.window.decorView, text) ?: error("no node shows \"$text\"; shown: ${texts(activity)}")
+        val b = node.boundsInWindow
+        return (b.left + b.right) / 2f to (b.top + b.bottom) / 2f
+    }
+
+    /** Presses on [text] for [holdMs] (a tap when short, a long press when 800 ms). */
+    fun press(activity: Activity, text: String, holdMs: Long = 50) {
+        val (x, y) = centerOf(activity, text)
+        touch(activity, MotionEvent.ACTION_DOWN, x, y)
+        hold(holdMs)
+        touch(activity, MotionEvent.ACTION_UP, x, y)
+        FreshUi.settle(100, window)
+    }
+
+    /** Keeps the finger down for [ms]: the long-press timeout runs on a real-time delay, so real time passes too. */
+    private fun hold(ms: Long) {
+        for (i in 0 until ms / 50) {
+            Thread.sleep(50)
+            FreshUi.settle(50, window)
+        }
+    }
+
+    private var downTime = 0L
+    private var window: View? = null
+
+    private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        val event = MotionEvent.obtain(downTime, now, action, x, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+        FreshUi.settle(0, window)
+    }
+}

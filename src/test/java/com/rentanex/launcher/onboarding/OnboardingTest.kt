@@ -1,0 +1,176 @@
+package com.rentanex.launcher.onboarding
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import com.rentanex.launcher.MainActivity
+import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.host.ComposeTree
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.rentanex.launcher.host.FreshUi
+
+/** The first-run setup, started by MainActivity's home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class OnboardingTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val greetings = listOf("Hello!", "Ciao!", "Hola!", "Bonjour!", "Hallo!", "Olá!", "Hej!", "Merhaba!")
+
+    @Before
+    fun freshUi() {
+        // The settings store outlives a test in this JVM: start each test from the defaults.
+        runBlocking { SettingsRepository(app).update { LauncherSettings() } }
+        // Frames run only as the clock moves (idleFor), so the setup's endless animations can't spin idle().
+        ShadowChoreographer.setPaused(true)
+        FreshUi.reset()
+    }
+
+    private fun settle(ms: Long) = FreshUi.settle(ms)
+
+    private fun install(pkg: String, label: String) {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label } })
+        val cn = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(cn)
+        pm.addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** Resumes the setup at [step], as a restart does. */
+    private fun resumeAt(step: Int) =
+        app.getSharedPreferences("comet_onboarding", Context.MODE_PRIVATE).edit().putInt("step", step).commit()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }
+
+    private fun Activity.shows(text: String) = (ComposeTree.find(window.decorView, text) != null)
+    /** Taps the middle of the node that shows [text], as a finger does. */
+    private fun Activity.click(text: String) {
+        val node = ComposeTree.find(window.decorView, text) ?: error("no \"$text\" in ${ComposeTree.allText(window.decorView)}")
+        val c = node.boundsInWindow.center
+        touch(c.x, c.y)
+    }
+    private fun MainActivity.back() { onBackPressedDispatcher.onBackPressed(); settle(1000) }
+    private fun Activity.tapMiddle() = touch(window.decorView.width / 2f, window.decorView.height / 2f)
+    private fun Activity.touch(x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0)
+            window.decorView.dispatchTouchEvent(e)
+            e.recycle()
+            settle(60)
+        }
+        settle(1000)
+    }
+    /** Lets the clock run (and background work and coroutine delays, which use the real clock) until [done]. */
+    private fun waitUntil(ms: Long = 30000, done: () -> Boolean): Boolean {
+        var left = ms
+        while (left > 0 && !done()) { settle(100); Thread.sleep(100); left -= 100 }
+        return done()
+    }
+    private fun Activity.waitFor(text: String, ms: Long = 30000) = waitUntil(ms) { shows(text) }
+    private fun Activity.gone(text: String) = waitUntil(5000) { !shows(text) }
+    private fun settings() = runBlocking { SettingsRepository(app).settingsFlow.first() }
+
+    @Test
+    fun pagesStepForwardAndBack() {
+        val a = start()
+        assertTrue(a.waitFor("Join the Comet community on Discord"))
+        assertTrue(waitUntil { greetings.any { a.shows(it) } })
+        a.tapMiddle()
+        assertTrue(a.shows("Terms & Services"))
+        a.back()
+        assertTrue(greetings.any { a.shows(it) })
+        assertTrue(a.gone("Terms & Services"))
+        a.tapMiddle()
+        a.click("I accept the Rules, Terms & Services")
+        a.click("I agree")
+        repeat(4) { a.click("Continue") }
+        a.click("Done")
+        assertTrue(a.shows("Language"))
+        a.back()
+        assertTrue(a.waitFor("Done", 5000))
+        assertTrue(a.gone("Language"))
+    }
+
+    @Test
+    fun termsMustBeAcceptedBeforeGoingOn() {
+        resumeAt(2)
+        val a = start()
+        assertTrue(a.waitFor("Terms & Services"))
+        a.click("I agree")
+        assertFalse(waitUntil(3000) { a.shows("Continue") })
+        assertTrue(a.shows("Terms & Services"))
+        a.click("I accept the Rules, Terms & Services")
+        a.click("I agree")
+        assertTrue(a.shows("Continue"))
+        assertTrue(a.gone("Terms & Services"))
+    }
+
+    @Test
+    fun choicesAreSavedAndTheHomeFollowsThem() {
+        install("com.whatsapp", "WhatsApp")
+        install("org.example.zeta", "Zeta")
+        resumeAt(4)
+        val a = start()
+        assertTrue(a.waitFor("Language"))
+        a.click("Italiano")
+        a.click("Avanti")
+        a.click("Liquid Glass")
+        a.click("Avanti")
+        a.click("Fine")
+        a.click("Minimal")
+        a.click("Avanti")
+        // Island step: turning the Control Center on asks for its accessibility permission.
+        val switches = ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val center = switches.last().boundsInWindow.center
+        a.touch(center.x, center.y)
+        val asked = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(asked.any { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS })
+        a.click("Next")
+        assertTrue(a.waitFor("Inizia"))
+        a.click("Inizia")
+        assertTrue(a.waitFor("Zeta"))
+        val s = settings()
+        assertTrue(s.onboardingCompleted)
+        assertEquals("liquid_glass", s.iconStyle)
+        assertEquals("clear", s.iconTone)
+        assertEquals("minimal", s.homeMode)
+        assertEquals("it", s.language)
+        assertEquals("", s.homeOrder)
+        assertFalse(app.getSharedPreferences("comet_onboarding", Context.MODE_PRIVATE).contains("step"))
+        assertTrue(a.gone("Tutto pronto!"))
+    }
+
+    @Test
+    fun aSecondStartGoesStraightToTheHome() {
+        install("org.example.zeta", "Zeta")
+        runBlocking { SettingsRepository(app).update { it.copy(onboardingCompleted = true) } }
+        val a = start()
+        assertTrue(a.waitFor("Zeta"))
+        assertFalse(a.shows("Join the Comet community on Discord"))
+    }
+}
