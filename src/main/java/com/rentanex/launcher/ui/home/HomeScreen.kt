@@ -174,7 +174,7 @@ fun HomeScreen(modifier: Modifier) {
                     onRequestWeather = { scope.launch { WeatherStore.refresh(context, force = true) } },
                     suggested = emptyList(),
                     apps = appsByPkg,
-                    style = IconStyle.fromKey(s.iconShape),
+                    style = IconStyle.fromKey(s.iconStyle),
                     onLaunch = { app -> onLaunch(app, null) },
                     onOpenSearch = {},
                     nowPlaying = NowPlayingState(),
@@ -198,7 +198,7 @@ fun HomeScreen(modifier: Modifier) {
             }
             Dock(
                 dragController.dockList().mapNotNull { appsByPkg[it] },
-                IconStyle.fromKey(s.iconShape),
+                IconStyle.fromKey(s.iconStyle),
                 s.dockIconSizeDp,
                 1f,
                 editMode.value,
