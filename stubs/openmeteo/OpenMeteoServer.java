@@ -49,7 +49,7 @@ public final class OpenMeteoServer implements AutoCloseable {
         // Another stand-in of a concurrent run may hold 443 for a moment.
         for (int i = 0; s == null; i++) {
             try {
-                s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+                s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.open-meteo.com"), 443), 0);
             } catch (BindException e) {
                 if (i >= 60) throw e;
                 Thread.sleep(1000);

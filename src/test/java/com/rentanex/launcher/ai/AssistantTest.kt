@@ -1,6 +1,14 @@
 package com.rentanex.launcher.ai
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 import stubs.ai.AiServer
 
@@ -29,10 +40,10 @@ import stubs.ai.AiServer
  * Comet AI server stand-in (stubs/ai) reached under its own host names.
  */
 @RunWith(RobolectricTestRunner::class)
-class AssistantTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val repo = SettingsRepository(context)
-    private lateinit var server: AiServer
+abstract class AssistantHost {
+    protected val context: Context = RuntimeEnvironment.getApplication()
+    protected val repo = SettingsRepository(context)
+    protected lateinit var server: AiServer
 
     @Before
     fun start() {
@@ -47,10 +58,10 @@ class AssistantTest {
     @After
     fun stop() = server.close()
 
-    private fun consent(given: Boolean) = runBlocking { repo.update { it.copy(aiConsent = given, language = "en", aiVoiceReplies = true) } }
+    protected fun consent(given: Boolean) = runBlocking { repo.update { it.copy(aiConsent = given, language = "en", aiVoiceReplies = true) } }
 
     /** The overlay open over an activity, as HomeScreen hosts it; [prompt] is a question typed elsewhere (Spotlight). */
-    private fun open(prompt: String?, mic: Boolean): ComponentActivity {
+    protected fun open(prompt: String?, mic: Boolean): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val settings = mutableStateOf(runBlocking { repo.settingsFlow.first() })
         activity.setContent {
@@ -62,7 +73,7 @@ class AssistantTest {
     }
 
     // Runs the main looper (and lets the IO threads work) until [done] or 10 s.
-    private fun until(done: () -> Boolean) {
+    protected fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             ComposeTree.idle(50)
@@ -71,8 +82,11 @@ class AssistantTest {
         ComposeTree.idle(500)
     }
 
-    private fun shown(a: ComponentActivity) = ComposeTree.allText(a.window.decorView).joinToString("\n")
+    protected fun shown(a: ComponentActivity) = ComposeTree.allText(a.window.decorView).joinToString("\n")
+}
 
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class TypedQuestionGetsTheServersReplyInTheOverlayTest : AssistantHost() {
     @Test
     fun typedQuestionGetsTheServersReplyInTheOverlay() {
         consent(true)
@@ -83,5 +97,55 @@ class AssistantTest {
         assertEquals("How far away is the moon tonight",
             contents.getJSONObject(contents.length() - 1).getJSONArray("parts").getJSONObject(0).getString("text"))
         assertTrue(shown(a), shown(a).contains("You asked \"How far away is the moon tonight\" (7 words)."))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class WithoutConsentTheOverlayAsksAndSendsNothingUntilAcceptedTest : AssistantHost() {
+    @Test
+    fun withoutConsentTheOverlayAsksAndSendsNothingUntilAccepted() {
+        consent(false)
+        val a = open("What is a comet made of", mic = false)
+        until { false }
+        assertTrue(shown(a), shown(a).contains("Continue"))
+        assertEquals(0, server.requests.size)
+        assertTrue(CometAssistant.messages.isEmpty())
+
+        ComposeTree.click(a.window.decorView, "Continue")
+        until { shown(a).contains("(6 words).") }
+        assertTrue(runBlocking { repo.settingsFlow.first().aiConsent })
+        assertEquals(1, server.requests.size)
+        assertTrue(shown(a), shown(a).contains("You asked \"What is a comet made of\""))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class SpokenQuestionIsHeardByTheRecognizerAndTheReplyIsSpokenTest : AssistantHost() {
+    @Test
+    fun spokenQuestionIsHeardByTheRecognizerAndTheReplyIsSpoken() {
+        consent(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // A speech service on the phone, so recognition is available.
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent("android.speech.RecognitionService"),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.example.speech"; name = "Recognizer" } })
+        val a = open(null, mic = true)
+        until { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals("en-US", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        assertEquals(CometAssistant.Phase.Listening, CometAssistant.phase)
+
+        recognizer.triggerOnPartialResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("is it going")) })
+        ComposeTree.idle(100)
+        assertTrue(shown(a), shown(a).contains("is it going"))
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("is it going to rain on mars")) })
+        until { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        ComposeTree.idle(100)
+        val reply = CometAssistant.messages.last().text
+        assertTrue(reply, reply.startsWith("You asked \"is it going to rain on mars\" (7 words)."))
+        assertEquals(reply, tts.lastSpokenText)
     }
 }

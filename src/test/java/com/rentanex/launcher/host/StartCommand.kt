@@ -27,6 +27,12 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import java.io.File
+import stubs.ai.AiServer
+import stubs.openmeteo.OpenMeteoServer
+import stubs.store.GitHubStandIn
+import stubs.store.StoreServer
+import stubs.store.StubTls
+import stubs.update.UpdateServer
 import java.time.Duration
 
 /**
@@ -37,7 +43,8 @@ import java.time.Duration
  *       -Dstart.steps="wait:500;tap:540,1200;swipe:540,1800,540,400" -Dstart.out=shots
  * Properties: start.component (class name), start.action, start.data, start.extras (k=v,k=v; true/false
  * and whole numbers are typed), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2  type:text  back
- * wait:ms  broadcast:action), start.out (folder, default shots).
+ * wait:ms  broadcast:action), start.out (folder, default shots), start.stub (a stand-in server of
+ * stubs/ to start first: store, weather, ai or update; start.stub.root is the update stand-in's folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +58,7 @@ class StartCommand {
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        startStub(System.getProperty("start.stub"))
         val name = System.getProperty("start.component") ?: error("give -Dstart.component=<class name>")
         val intent = Intent(System.getProperty("start.action")).setComponent(ComponentName(context, name))
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
@@ -98,6 +106,24 @@ class StartCommand {
         }
         generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }
             .forEach { println("started activity: $it") }
+    }
+
+    /** Starts one stand-in server of stubs/ and has the app's HTTPS trust it; it stops with the JVM. */
+    private fun startStub(name: String?) {
+        when (name) {
+            null, "" -> return
+            "store" -> {
+                StubTls.trust()
+                val github = GitHubStandIn(File(out, "github").apply { mkdirs() }, 443)
+                val store = StoreServer(github.base())
+                context.getSharedPreferences("comet_store", 0).edit().putString("server", store.url()).commit()
+            }
+            "weather" -> { OpenMeteoServer.trust(); OpenMeteoServer() }
+            "ai" -> { AiServer.trust(); AiServer() }
+            "update" -> { UpdateServer.trust(); UpdateServer(File(System.getProperty("start.stub.root", "."))) }
+            else -> error("unknown stand-in $name")
+        }
+        println("stand-in started: $name")
     }
 
     private fun settle(ms: Long) {

@@ -5,10 +5,11 @@ import com.rentanex.launcher.model.AppInfo
 
 internal suspend fun addToDock(settingsRepo: SettingsRepository, app: AppInfo) {
     settingsRepo.update { settings ->
-        if (app.componentName in settings.dockApps) {
+        val dock = settings.dockPackages.split(",").filter { it.isNotEmpty() }
+        if (app.packageName in dock) {
             settings
         } else {
-            settings.copy(dockApps = settings.dockApps + app.componentName)
+            settings.copy(dockPackages = (dock + app.packageName).joinToString(","))
         }
     }
 }

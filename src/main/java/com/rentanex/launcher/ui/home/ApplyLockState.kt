@@ -7,7 +7,7 @@ import com.rentanex.launcher.ui.lock.LockState
 
 // Once ready, mirror the lockEnabled setting into LockState and unlock when the
 // lock is disabled.
-private fun applyLockState(ready: Boolean, settings: State<LauncherSettings>) {
+internal fun applyLockState(ready: Boolean, settings: State<LauncherSettings>) {
     if (!ready) return
     LockState.enabled = settings.value.lockEnabled
     // Disabling the lock also ends any active lock, so nothing stays locked.

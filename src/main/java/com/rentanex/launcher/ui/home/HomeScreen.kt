@@ -17,6 +17,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -29,6 +31,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -41,9 +44,18 @@ import com.rentanex.launcher.media.NowPlayingState
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.folders
+import com.rentanex.launcher.model.hiddenSet
 import com.rentanex.launcher.ui.appwidget.AppWidgetStore
+import com.rentanex.launcher.ui.components.Confirm
 import com.rentanex.launcher.ui.components.ConfirmHost
 import com.rentanex.launcher.ui.components.Dock
+import com.rentanex.launcher.ui.control.ControlCenterController
+import com.rentanex.launcher.ui.control.ControlCenterPanel
+import com.rentanex.launcher.ui.drawer.AppDrawer
+import com.rentanex.launcher.ui.lock.LockState
+import com.rentanex.launcher.ui.search.SpotlightSearch
+import com.rentanex.launcher.ui.settings.SettingsScreen
 import com.rentanex.launcher.ui.fx.WallpaperLayer
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.onboarding.OnboardingFlow
@@ -99,9 +111,11 @@ fun HomeScreen(modifier: Modifier) {
         s.dockPackages.split(",").filter { it in appsByPkg }
     }
     val dragController = remember { HomeDragController() }
-    val gridOrder = remember(s.homeOrder, appsByPkg, dockPkgs) {
-        val stored = s.homeOrder.split(",").filter { it == "~" || it in appsByPkg }
-        val placed = stored.toSet() + dockPkgs
+    val gridOrder = remember(s.homeOrder, appsByPkg, dockPkgs, s.homeFolders, s.hiddenPackages) {
+        // Apps in a folder or removed from the home (hidden) have no cell of their own.
+        val away = folders(s).flatMap { it.pkgs }.toSet() + hiddenSet(s)
+        val stored = s.homeOrder.split(",").filter { it == "~" || (it in appsByPkg && it !in away) }
+        val placed = stored.toSet() + dockPkgs + away
         stored + allApps.filter { it.packageName !in placed }.sortedBy { it.label.lowercase() }.map { it.packageName }
     }
     if (dragController.dragPkg == null) {
@@ -114,6 +128,8 @@ fun HomeScreen(modifier: Modifier) {
     LaunchedEffect(editMode.value) { animateJiggle(jiggleAnim, editMode) }
     val jiggle = remember { androidx.compose.runtime.derivedStateOf { jiggleAnim.value * 2.2f } }
     val selected = remember { mutableStateOf(emptySet<String>()) }
+    val folderToOpen = remember { mutableStateOf<String?>(null) }
+    val removeTarget = remember { mutableStateOf<AppInfo?>(null) }
 
     // Launch state: the open/return animation, the launch time and the zoom of the home layer.
     val fx = remember { LaunchFx() }
@@ -127,7 +143,41 @@ fun HomeScreen(modifier: Modifier) {
         launchFrom(fx, haptic, scope, appRepository, launchTime, context, launching, homeZoom, app, bounds)
     }
 
-    Box(modifier.fillMaxSize()) {
+    // The vertical swipes: up opens the drawer, down the search, a pull from the top edge the
+    // control center; while locked, an upward drag lifts the lock cover.
+    val showDrawer = remember { mutableStateOf(false) }
+    val showSearch = remember { mutableStateOf(false) }
+    val showControl = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
+    val swipeHigh = remember { mutableStateOf(false) }
+    val ccSide = remember { mutableStateOf(false) }
+    val ccDragging = remember { mutableStateOf(false) }
+    val ccCtrl = remember { ControlCenterController() }
+    val drawerProgress = remember { Animatable(0f) }
+    val drawerDragPx = remember { mutableFloatStateOf(0f) }
+    val drawerVisible = remember { derivedStateOf { showDrawer.value } }
+    val searchProgress = remember { Animatable(0f) }
+    val drawerQuery = remember { mutableStateOf("") }
+    val searchQuery = remember { mutableStateOf("") }
+    val coverDrag = remember { mutableFloatStateOf(0f) }
+    val coverY = remember { Animatable(0f) }
+    val coverDragging = remember { mutableStateOf(false) }
+    val lockFromPull = remember { mutableStateOf(false) }
+    val lockedNow = LockState.locked.collectAsState().value
+    val locked = remember { mutableStateOf(false) }
+    locked.value = s.lockEnabled && lockedNow
+    LaunchedEffect(settingsLoaded.value, s.lockEnabled) { applyLockState(settingsLoaded.value, settings) }
+    val screenHeightPx = with(density) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
+    LaunchedEffect(showDrawer.value) { HomeScreenDrawerAnimation(drawerProgress, drawerDragPx, screenHeightPx, showDrawer).invoke() }
+
+    Box(
+        modifier.fillMaxSize().pointerInput(editMode.value) {
+            verticalDragGestures(
+                editMode, swipeHigh, ccSide, drawerDragPx, ccDragging, drawerVisible, coverDrag, scope, drawerProgress,
+                screenHeightPx, coverY, haptic, coverDragging, ccCtrl, showControl, showDrawer, showSearch, lockFromPull, locked,
+            )
+        },
+    ) {
         WallpaperLayer(s.wallpaperPreset, Modifier.fillMaxSize(), animated = s.wallpaperLive)
         Column(
             Modifier
@@ -176,14 +226,19 @@ fun HomeScreen(modifier: Modifier) {
                     apps = appsByPkg,
                     style = IconStyle.fromKey(s.iconStyle),
                     onLaunch = { app -> onLaunch(app, null) },
-                    onOpenSearch = {},
-                    nowPlaying = NowPlayingState(),
+                    onOpenSearch = { showSearch.value = true },
+                    nowPlaying = musicController.state,
                     musicController = musicController,
                     onEnableMusic = HomeScreenLambda40(musicController, 0),
                     onEditRequest = { editMode.value = true },
-                    onOpenFolder = {},
+                    onOpenFolder = { id -> folderToOpen.value = id },
                     jiggle = jiggle,
-                    onWidgetRemove = {},
+                    onWidgetRemove = { w ->
+                        Confirm.ask(s.language == "it", "Rimuovere il widget?", "Remove this widget?",
+                            "Puoi aggiungerlo di nuovo dalla galleria dei widget.", "You can add it again from the widget gallery.") {
+                            scope.launch { removeWidget(context, settingsRepository, w.spec.id) }
+                        }
+                    },
                     selected = selected.value,
                     onLongPress = { _, _ ->
                         if (!editMode.value) {
@@ -223,6 +278,64 @@ fun HomeScreen(modifier: Modifier) {
         }
         // The opening app grows out of its icon, and shrinks back into it on return.
         LaunchFxLayer(fx, with(density) { 24.dp.toPx() })
+        // Edit mode's actions on the selected apps: a folder of them, into the dock, off the home.
+        if (editMode.value) HomeEditBar(
+            s.language,
+            selected.value.size,
+            {
+                val pkgs = selected.value.toList()
+                selected.value = emptySet()
+                scope.launch { createFolder(settingsRepository, com.rentanex.launcher.ui.components.tr(s.language, "Folder", "Cartella", "Carpeta", "Dossier", "Ordner"), pkgs) }
+            },
+            {
+                val apps = selected.value.mapNotNull { appsByPkg[it] }
+                selected.value = emptySet()
+                scope.launch { apps.forEach { addToDock(settingsRepository, it) } }
+            },
+            {
+                // One app at a time: the removal saves the hidden set as it is now, plus this app.
+                appsByPkg[selected.value.first()]?.let { app ->
+                    removeTarget.value = app
+                    Confirm.ask(s.language == "it", "Rimuovere ${app.label} dalla Home?", "Remove ${app.label} from the Home?") {
+                        selected.value = emptySet()
+                        scope.launch { confirmRemoveApp(app, app.packageName in dockPkgs, removeTarget, scope, settingsRepository, dockPkgs, hiddenSet(s)) }
+                    }
+                }
+            },
+            {
+                editMode.value = false
+                selected.value = emptySet()
+            },
+            Modifier.align(androidx.compose.ui.Alignment.TopCenter),
+        )
+        // An open folder: rename it, launch or take out its apps.
+        folderToOpen.value?.let { id -> folders(s).firstOrNull { it.id == id } }?.let { folder ->
+            FolderSheet(
+                folder, appsByPkg, s.language,
+                { app -> folderToOpen.value = null; onLaunch(app, null) },
+                { name -> scope.launch { renameFolder(settingsRepository, folder.id, name) } },
+                { pkg -> scope.launch { removeFolderPkg(settingsRepository, folder.id, pkg) } },
+                { folderToOpen.value = null },
+            )
+        }
+        if (showDrawer.value || drawerProgress.value > 0f) AppDrawer(
+            apps = allApps, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
+            onQueryChange = { drawerQuery.value = it },
+            onAppClick = { app -> onLaunch(app, null); showDrawer.value = false },
+            onAppLongClick = { _, _ -> }, onDismiss = { showDrawer.value = false; drawerQuery.value = "" },
+            progress = drawerProgress, dragPx = drawerDragPx, fraction = 0f, lang = s.language,
+            title = s.language, subtitle = "",
+            pinnedPackages = dockPkgs, onOpenSettings = { showSettings.value = true }, glass = glassState, cornerRadius = null,
+            expanded = false, isSearching = false, showSuggestions = s.searchSuggestions, loading = false,
+        )
+        SpotlightSearch(
+            allApps, showSearch.value, glassState, searchQuery.value, s.language, searchProgress,
+            { app -> onLaunch(app, null) }, { showSearch.value = false; searchQuery.value = "" }, { searchQuery.value = it },
+            s.searchAutoOpen, true,
+        )
+        // The pulled-down control center, in the app (the accessibility service shows its own over other apps).
+        if (showControl.value) ControlCenterPanel(musicController, s.language, ccCtrl, { showControl.value = false })
+        if (showSettings.value) SettingsScreen(s, settingsRepository, { showSettings.value = false }, { showSettings.value = false })
         // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).
         ConfirmHost("home")
     }

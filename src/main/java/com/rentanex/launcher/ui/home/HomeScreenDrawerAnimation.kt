@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.ui.drawer.LibraryBounceClose
 import com.rentanex.launcher.ui.drawer.LibraryBounceOpen
 
-private class HomeScreenDrawerAnimation(
+internal class HomeScreenDrawerAnimation(
     private val drawerProgress: Animatable<Float, AnimationVector1D>,
     private val drawerDragPx: MutableFloatState,
     private val screenHeightPx: Float,

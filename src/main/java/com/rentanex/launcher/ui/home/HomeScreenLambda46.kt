@@ -38,6 +38,7 @@ import com.rentanex.launcher.ui.glass.GlassKind
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.cometGlass
 import com.rentanex.launcher.ui.lock.LockScreen
+import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.onboarding.fivePath
 
 import kotlin.math.cos
@@ -69,7 +70,8 @@ internal fun AnimatedVisibilityScope.HomeLockScreen(
             scope.launch { settingsRepo.update { it.copy(lockClockStyle = style) } }
         },
         {
-            // Unlock: zoom the home screen back in and lift the dim
+            // Unlock: leave the lock, zoom the home screen back in and lift the dim
+            LockState.unlock()
             scope.launch {
                 // Zoom runs in a child coroutine so it animates alongside the dim; the outer
                 // launch finishes when the dim reaches 0.

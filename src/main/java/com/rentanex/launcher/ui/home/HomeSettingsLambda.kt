@@ -1,6 +1,7 @@
 package com.rentanex.launcher.ui.home
 
-import androidx.tracing.Trace
+import com.rentanex.launcher.model.folders
+import com.rentanex.launcher.model.withFolders
 import com.rentanex.launcher.model.LauncherSettings
 
 class HomeSettingsLambda(
@@ -9,12 +10,12 @@ class HomeSettingsLambda(
     // 0: rename folder, 1: remove a package from a folder, else: apply a wallpaper to "home", "lock" or both
     override fun invoke(settings: LauncherSettings): LauncherSettings {
         return when (classId) {
-            0 -> Trace.withFolders(settings, Trace.folders(settings).map {
+            0 -> withFolders(settings, folders(settings).map {
                 if (it.id == key) it.copy(name = value)
                 else it
             })
 
-            1 -> Trace.withFolders(settings, Trace.folders(settings).map {
+            1 -> withFolders(settings, folders(settings).map {
                 if (it.id == key) it.copy(pkgs = it.pkgs - value)
                 else it
             })

@@ -6,10 +6,10 @@ import com.rentanex.launcher.model.AppInfo
 /**
  * List minus removes only the first occurrence of the package.
  */
-private suspend fun removeFromDockAction(
+internal suspend fun removeFromDock(
     settingsRepo: SettingsRepository,
     dockPkgs: List<String>,
     app: AppInfo,
 ) {
-    settingsRepo.update { it.copy(dockPkgs = dockPkgs - app.packageName) }
+    settingsRepo.update { it.copy(dockPackages = (dockPkgs - app.packageName).joinToString(",")) }
 }

@@ -1,6 +1,7 @@
 package com.rentanex.launcher.ui.home
 
-import androidx.tracing.Trace
+import com.rentanex.launcher.model.folders
+import com.rentanex.launcher.model.withFolders
 import com.rentanex.launcher.data.SettingsRepository
 
 /**
@@ -8,7 +9,7 @@ import com.rentanex.launcher.data.SettingsRepository
  */
 suspend fun renameFolder(settingsRepo: SettingsRepository, id: String, name: String) {
     settingsRepo.update { settings ->
-        Trace.withFolders(settings, Trace.folders(settings).map { folder ->
+        withFolders(settings, folders(settings).map { folder ->
             if (folder.id == id) folder.copy(name = name)
             else folder
         })
