@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.rentanex.launcher.model.AppInfo
 
@@ -154,6 +155,11 @@ object AppCache {
     val LOCK_CLOCK_OFF_X = floatPreferencesKey("lock_clock_offx")
     val LOCK_CLOCK_OFF_Y = floatPreferencesKey("lock_clock_offy")
     val LOCK_CLOCK_STACK = booleanPreferencesKey("lock_clock_stack")
+    val LOCK_CLOCK_STYLE = intPreferencesKey("lock_clock_style")
+    val LOCK_WALLPAPER_URI = stringPreferencesKey("lock_wallpaper_uri")
+    val LOCK_SHORTCUTS = stringSetPreferencesKey("lock_shortcuts") // "<slot>:<uri>" each
+    val HOME_ZOOM = floatPreferencesKey("home_zoom")
+    val LOCK_NOTIFICATIONS = booleanPreferencesKey("lock_notifications")
     val FOLDERS_SMALL_DONE = booleanPreferencesKey("folders_small_done")
     val WIDGET_ORIGINAL_SPACING = booleanPreferencesKey("widget_orig_spacing")
     val SETTINGS_DARK = booleanPreferencesKey("settings_dark")

@@ -169,6 +169,13 @@ class SettingsRepository(context: Context) {
         lockClockOffX = this[AppCache.LOCK_CLOCK_OFF_X] ?: 0f,
         lockClockOffY = this[AppCache.LOCK_CLOCK_OFF_Y] ?: 0f,
         lockClockStack = this[AppCache.LOCK_CLOCK_STACK] ?: false,
+        lockClockStyle = this[AppCache.LOCK_CLOCK_STYLE] ?: 0,
+        lockWallpaperUri = this[AppCache.LOCK_WALLPAPER_URI] ?: "",
+        lockShortcuts = (this[AppCache.LOCK_SHORTCUTS] ?: emptySet()).mapNotNull { e ->
+            e.substringBefore(':').toIntOrNull()?.let { it to e.substringAfter(':') }
+        }.toMap(),
+        homeZoom = this[AppCache.HOME_ZOOM] ?: 1f,
+        lockNotifications = this[AppCache.LOCK_NOTIFICATIONS] ?: true,
         foldersSmallDone = this[AppCache.FOLDERS_SMALL_DONE] ?: false,
         widgetOriginalSpacing = this[AppCache.WIDGET_ORIGINAL_SPACING] ?: false,
         settingsDark = this[AppCache.SETTINGS_DARK] ?: true,
@@ -403,6 +410,11 @@ p[AppCache.HOME_STYLE] = next.homeStyle
             p[AppCache.LOCK_CLOCK_OFF_X] = next.lockClockOffX
             p[AppCache.LOCK_CLOCK_OFF_Y] = next.lockClockOffY
             p[AppCache.LOCK_CLOCK_STACK] = next.lockClockStack
+            p[AppCache.LOCK_CLOCK_STYLE] = next.lockClockStyle
+            p[AppCache.LOCK_WALLPAPER_URI] = next.lockWallpaperUri
+            p[AppCache.LOCK_SHORTCUTS] = next.lockShortcuts.map { (slot, uri) -> "$slot:$uri" }.toSet()
+            p[AppCache.HOME_ZOOM] = next.homeZoom
+            p[AppCache.LOCK_NOTIFICATIONS] = next.lockNotifications
             p[AppCache.FOLDERS_SMALL_DONE] = next.foldersSmallDone
             p[AppCache.WIDGET_ORIGINAL_SPACING] = next.widgetOriginalSpacing
             p[AppCache.SETTINGS_DARK] = next.settingsDark

@@ -139,6 +139,11 @@ data class LauncherSettings(
     val lockClockOffX: Float = 0f,
     val lockClockOffY: Float = 0f,
     val lockClockStack: Boolean = false,
+    val lockClockStyle: Int = 0,            // the lock clock style picked on the lock screen
+    val lockWallpaperUri: String = "",      // a photo picked on the lock screen (content URI); "" = none
+    val lockShortcuts: Map<Int, String> = emptyMap(), // lock shortcut slot -> picked content URI
+    val homeZoom: Float = 1f,               // the home's scale once the lock starts to lift
+    val lockNotifications: Boolean = true,  // notifications shown on the lock screen
     val foldersSmallDone: Boolean = false,
     val widgetOriginalSpacing: Boolean = false,
     val settingsDark: Boolean = true,

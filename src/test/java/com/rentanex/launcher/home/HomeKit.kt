@@ -78,6 +78,23 @@ object HomeKit {
         FreshUi.settle(100, window)
     }
 
+    /** Presses at window point ([x], [y]) for [holdMs]. */
+    fun pressAt(activity: Activity, x: Float, y: Float, holdMs: Long = 50) {
+        touch(activity, MotionEvent.ACTION_DOWN, x, y)
+        hold(holdMs)
+        touch(activity, MotionEvent.ACTION_UP, x, y)
+        FreshUi.settle(100, window)
+    }
+
+    /** Drags from ([x0], [y0]) to ([x1], [y1]) in 12 steps, after holding [holdMs] at the start. */
+    fun drag(activity: Activity, x0: Float, y0: Float, x1: Float, y1: Float, holdMs: Long = 0) {
+        touch(activity, MotionEvent.ACTION_DOWN, x0, y0)
+        hold(holdMs)
+        for (i in 1..12) { FreshUi.settle(16, window); touch(activity, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 12, y0 + (y1 - y0) * i / 12) }
+        touch(activity, MotionEvent.ACTION_UP, x1, y1)
+        FreshUi.settle(100, window)
+    }
+
     /** Keeps the finger down for [ms]: the long-press timeout runs on a real-time delay, so real time passes too. */
     private fun hold(ms: Long) {
         for (i in 0 until ms / 50) {

@@ -169,6 +169,9 @@ fun HomeScreen(modifier: Modifier) {
     LaunchedEffect(settingsLoaded.value, s.lockEnabled) { applyLockState(settingsLoaded.value, settings) }
     val screenHeightPx = with(density) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
     LaunchedEffect(showDrawer.value) { HomeScreenDrawerAnimation(drawerProgress, drawerDragPx, screenHeightPx, showDrawer).invoke() }
+    // The lock screen's unlock lifts this dim; its wallpaper null = the lock's own gradient.
+    val homeDim = remember { Animatable(0f) }
+    val lockWallpaper = remember { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
 
     Box(
         modifier.fillMaxSize().pointerInput(editMode.value) {
@@ -259,7 +262,11 @@ fun HomeScreen(modifier: Modifier) {
                 editMode.value,
                 jiggle,
                 { app -> onLaunch(app, null) },
-                { app, bounds -> onLaunch(app, bounds) },
+                { app, bounds ->
+                    // In edit mode a tap selects, as on the grid.
+                    if (!editMode.value) onLaunch(app, bounds)
+                    else selected.value = if (app.packageName in selected.value) selected.value - app.packageName else selected.value + app.packageName
+                },
                 { _ ->
                     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                     editMode.value = true
@@ -336,6 +343,12 @@ fun HomeScreen(modifier: Modifier) {
         // The pulled-down control center, in the app (the accessibility service shows its own over other apps).
         if (showControl.value) ControlCenterPanel(musicController, s.language, ccCtrl, { showControl.value = false })
         if (showSettings.value) SettingsScreen(s, settingsRepository, { showSettings.value = false }, { showSettings.value = false })
+        androidx.compose.animation.AnimatedVisibility(locked.value) {
+            HomeLockScreen(
+                scope, settingsRepository, settings, homeZoom, homeDim, context, musicController,
+                mutableStateOf(weatherState), lockWallpaper, mutableStateOf(musicController.state),
+            )
+        }
         // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).
         ConfirmHost("home")
     }

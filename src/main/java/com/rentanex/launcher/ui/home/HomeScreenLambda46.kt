@@ -99,7 +99,7 @@ internal fun AnimatedVisibilityScope.HomeLockScreen(
             scope.launch { settingsRepo.update { it.copy(lockNotifications = enabled) } }
         },
         { x: Float, y: Float ->
-            scope.launch { settingsRepo.update { it.copy(lockClockX = x, lockClockY = y) } }
+            scope.launch { settingsRepo.update { it.copy(lockClockOffX = x, lockClockOffY = y) } }
         },
         nowPlaying.value,
         musicController
@@ -139,7 +139,7 @@ internal fun BoxWithConstraintsScope.LiquidFiveEggField(
                     )
                 }
                 .size(bubbleSize)
-                .cometGlass(glassState, CircleShape, GlassKind.Button, 0, opacity = 1f, tint = 0.03f, elevated = false)
+                .cometGlass(glassState, CircleShape, GlassKind.Button, 0.dp, opacity = 1f, tintAlpha = 0.03f, shadow = false)
         )
     }
     val glyphWidth = 230.dp
@@ -199,6 +199,6 @@ internal fun BoxWithConstraintsScope.LiquidFiveEggField(
                     scope.launch { drift.snapTo(drift.value + dragAmount) }
                 }
             }
-            .cometGlass(glassState, fiveShape, GlassKind.Glyph, 0, opacity = 1f, tint = 0.04f, elevated = false)
+            .cometGlass(glassState, fiveShape, GlassKind.Glyph, 0.dp, opacity = 1f, tintAlpha = 0.04f, shadow = false)
     )
 }
