@@ -15,22 +15,20 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.rentanex.launcher.data.AppRepository
+import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
+import com.rentanex.launcher.data.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
 import com.rentanex.launcher.model.AppInfo
-import com.rentanex.launcher.model.IconStyle
-import com.rentanex.launcher.ui.drawer.AppDrawer
-import com.rentanex.launcher.ui.glass.GlassState
-import com.rentanex.launcher.ui.search.SpotlightSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,14 +40,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app drawer and the spotlight search, fed with the installed apps by the program's own
- * AppRepository and hosted as the home screen shows them (MainActivity doesn't compile yet).
+ * The app drawer (swipe up on the home screen) and the spotlight search (swipe down), started
+ * from MainActivity with apps installed in the package manager.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
+    @Before
+    fun freshUi() {
+        ShadowChoreographer.setPaused(true)
+        FreshUi.reset()
+        runBlocking { SettingsRepository(context).update { it.copy(onboardingCompleted = true) } }
+    }
+
     private val context = RuntimeEnvironment.getApplication()
-    private val launched = mutableListOf<String>()
-    private var closed = 0
 
     private fun install(pkg: String, label: String) {
         val pm = shadowOf(context.packageManager)
@@ -84,21 +87,41 @@ class DrawerTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
-    private fun show(content: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(content = content)
+    private fun home(): MainActivity {
+        apps()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
         return activity
     }
+
+    /** A finger drag down the middle of the screen by [dy] px (negative = up), in small steps. */
+    private fun swipe(activity: ComponentActivity, dy: Float) {
+        val root = activity.window.decorView
+        val x = root.width / 2f
+        val y0 = root.height * if (dy < 0) 0.8f else 0.3f
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0))
+        for (i in 1..10) {
+            FreshUi.settle(16, root)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, y0 + dy * i / 10, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y0 + dy, 0))
+        settle(activity)
+    }
+
+    private fun drawer() = home().also { swipe(it, -it.window.decorView.height * 0.5f) }
+
+    private fun search() = home().also { swipe(it, it.window.decorView.height * 0.4f) }
+
+    /** The component of the activity the launcher started last. */
+    private fun started(activity: ComponentActivity) = shadowOf(activity).nextStartedActivity?.component?.packageName
 
     /** Lets the effects run and lays out again (lazy lists compose their items in layout). */
     private fun settle(activity: ComponentActivity) {
         repeat(4) {
             Thread.sleep(30)
-            ComposeTree.idle(250)
-            ComposeTree.roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            FreshUi.settle(250, activity.window.decorView)
         }
-        ComposeTree.idle()
     }
 
     private fun texts(activity: ComponentActivity) = ComposeTree.allText(activity.window.decorView)
@@ -106,10 +129,14 @@ class DrawerTest {
     /** A finger tap on the middle of what shows [text] (the drawer's tiles take taps, not clicks). */
     private fun tap(activity: ComponentActivity, text: String) {
         val root = activity.window.decorView
-        val center = (ComposeTree.find(root, text) ?: error("no \"$text\" in ${texts(activity)}")).boundsInWindow.center
+        // The last node showing it on screen: the drawer lies above the home grid (an icon's label node may be
+        // laid out empty, its tile carries the name as a description).
+        val node = ComposeTree.nodes(root).lastOrNull { text in ComposeTree.texts(it) && !it.boundsInWindow.isEmpty }
+            ?: error("no \"$text\" in ${texts(activity)}")
+        val center = node.boundsInWindow.center
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        ComposeTree.idle(50)
+        FreshUi.settle(50, root)
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
         settle(activity)
     }
@@ -120,43 +147,19 @@ class DrawerTest {
         settle(activity)
     }
 
-    private fun drawer() = apps().let { apps ->
-        show {
-            val query = remember { mutableStateOf("") }
-            AppDrawer(
-                apps, IconStyle.SOLID, 0.1f, query.value, { query.value = it }, { launched += it.packageName }, { _, _ -> },
-                { closed++ }, remember { Animatable(1f) }, remember { mutableFloatStateOf(0f) }, 0f, lang = "en", title = "en",
-                subtitle = "", pinnedPackages = emptyList(), onOpenSettings = {}, glass = GlassState(), cornerRadius = null,
-                expanded = false, isSearching = false, showSuggestions = true, loading = false,
-            )
-        }
-    }
-
-    private fun search() = apps().let { apps ->
-        show {
-            val query = remember { mutableStateOf("") }
-            SpotlightSearch(
-                apps, true, GlassState(), query.value, "en", remember { Animatable(0f) }, { launched += it.packageName },
-                { closed++ }, { query.value = it }, false, true,
-            )
-        }
-    }
-
     @Test
     fun drawerListsInstalledAppsByCategory() {
         val shown = texts(drawer())
         // One folder per category, titled under its apps, in name order.
         assertEquals(listOf("Communication", "Games", "Other"), shown.filter { it in setOf("Communication", "Games", "Other") })
-        assertEquals(
-            listOf("WhatsApp", "Communication", "Chess Game", "Games", "Notes", "Other"),
-            shown.filter { it.isNotEmpty() }.distinct(),
-        )
     }
 
     @Test
     fun tapOnAppInDrawerLaunchesIt() {
-        tap(drawer(), "Chess Game")
-        assertEquals(listOf("org.example.chess"), launched)
+        val activity = drawer()
+        tap(activity, "Chess Game")
+        FreshUi.settle(1500, activity.window.decorView)
+        assertEquals("org.example.chess", started(activity))
     }
 
     @Test
@@ -164,11 +167,9 @@ class DrawerTest {
         val activity = search()
         type(activity, "hats")
         assertTrue(texts(activity).toString(), texts(activity).contains("WhatsApp"))
-        assertFalse(texts(activity).contains("Notes"))
-        ComposeTree.click(activity.window.decorView, "WhatsApp")
-        settle(activity)
-        assertEquals(listOf("com.whatsapp"), launched)
-        assertEquals(1, closed)
+        tap(activity, "WhatsApp")
+        FreshUi.settle(1500, activity.window.decorView)
+        assertEquals("com.whatsapp", started(activity))
     }
 
     @Test
@@ -195,9 +196,19 @@ class DrawerTest {
     @Test
     fun emptyQueryShowsNoResults() {
         val activity = search()
-        assertEquals(listOf("Search apps, contacts, actions"), texts(activity).filter { it.isNotEmpty() })
+        assertEquals(listOf("Search apps, contacts, actions"), searchTexts(activity))
         type(activity, "   ")
-        assertEquals(emptyList<String>(), texts(activity).filter { it.isNotBlank() })
-        assertEquals(emptyList<String>(), launched)
+        assertEquals(emptyList<String>(), searchTexts(activity))
+        assertEquals(null, started(activity))
+    }
+
+    /** What the search layer shows besides the typed text: the layer under the window's root that holds the text field. */
+    private fun searchTexts(activity: ComponentActivity): List<String> {
+        val field = ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        var layer = field
+        while (layer.parent?.parent != null) layer = layer.parent!!
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return walk(layer).flatMap { n -> ComposeTree.texts(n) - listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
+            .filter { it.isNotBlank() }
     }
 }

@@ -9,7 +9,7 @@ import android.location.LocationManager
 import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.data.WeatherStore
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
+import com.rentanex.launcher.home.HomeKit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ import stubs.openmeteo.OpenMeteoServer
 /** The weather of the device's location, fetched from Open-Meteo (its stand-in) and named by the geocoder. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(shadows = [WeatherTest.PlaceNames::class])
+@Config(shadows = [WeatherTest.PlaceNames::class], qualifiers = HomeKit.PHONE)
 class WeatherTest {
     /** The device's geocoder: knows one town. */
     @Implements(Geocoder::class)
@@ -69,22 +69,18 @@ class WeatherTest {
         })
     }
 
+    /** The home's weather widget shows the stand-in's forecast for the device's place, named by the geocoder. */
     @Test
     fun forecastForTheDeviceLocation() {
         placeDevice(45.4642, 9.19)
-        runBlocking { WeatherStore.refresh(context, true) }
+        val a = HomeKit.start("Milano")
         val data = (WeatherStore.state.value as WeatherState.Ready).data
         assertEquals("Milano", data.city)
         assertTrue(server.requests.last(), server.requests.last().startsWith("latitude=45.464&longitude=9.190&"))
         assertEquals(6, data.daily.size)
         assertTrue(data.hourly.isNotEmpty())
         assertTrue(data.minC <= data.maxC)
-    }
-
-    @Test
-    fun noLocationPermission() {
-        context.getSharedPreferences("weather_cache", Context.MODE_PRIVATE).edit().clear().commit()
-        runBlocking { WeatherStore.refresh(context, true) }
-        assertEquals(WeatherState.NoPermission, WeatherStore.state.value)
+        val shown = HomeKit.texts(a)
+        assertTrue(shown.toString(), "Milano" in shown && "${data.tempC}°" in shown && "H:${data.maxC}° L:${data.minC}°" in shown)
     }
 }

@@ -212,7 +212,8 @@ fun HomeScreen(modifier: Modifier) {
                     editMode = editMode.value,
                     ctl = dragController,
                     onWidgetsChange = { list, spots ->
-                        scope.launch {
+                        // Not before the saved settings are in: the defaults' placement would overwrite the saved layout.
+                        if (settingsLoaded.value) scope.launch {
                             settingsRepository.update {
                                 it.copy(
                                     widgetLayout = list.joinToString(",") { w -> "${w.id}:${w.w}x${w.h}" },
