@@ -4,7 +4,7 @@
  * generateContent body: systemInstruction, contents, tools) and answers in Gemini's form
  * (candidates[0].content.parts) with a reply built from the user's latest question and the live
  * context the phone sent; {"mode":"look_up","query":..} answers a look-up (text, sources). HTTPS with
- * a self-signed certificate for those names (JDK keytool); the app reaches it under its own URLs
+ * the stand-ins' self-signed certificate (StubTls); the app reaches it under its own URLs
  * through the JVM hosts file (stubs/hosts: 127.0.0.3), on port 443; trust() makes this JVM trust it.
  */
 package stubs.ai;
@@ -12,43 +12,34 @@ package stubs.ai;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import stubs.store.StubTls;
 
 public final class AiServer implements AutoCloseable {
-    private static SSLContext tls;
     /** The request bodies received, oldest first. */
     public final List<JSONObject> requests = new CopyOnWriteArrayList<>();
     private final HttpsServer server;
 
     public AiServer() throws Exception {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("comet-ai.workers.example"), 443), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        server.setHttpsConfigurator(new HttpsConfigurator(StubTls.context()));
         server.createContext("/ai", this::handle);
         server.start();
     }
 
-    /** Makes this JVM's HTTPS connections (the app's own) trust the stand-in's certificate. */
+    /** Makes this JVM's HTTPS connections (the app's own) trust the stand-ins' certificate. */
     public static void trust() throws Exception {
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
+        StubTls.trust();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -115,29 +106,5 @@ public final class AiServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
-    }
-
-    private static synchronized SSLContext tls() throws Exception {
-        if (tls != null) return tls;
-        char[] pass = "stubpass".toCharArray();
-        File ks = new File(Files.createTempDirectory("stub-ai").toFile(), "ai.p12");
-        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "ai", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=comet-ai.workers.example",
-                "-ext", "SAN=dns:comet-ai.workers.example,dns:comet-store.workers.example",
-                "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", "stubpass", "-keypass", "stubpass")
-                .redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(ks)) { store.load(in, pass); }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(store, pass);
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(store);
-        SSLContext c = SSLContext.getInstance("TLS");
-        c.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-        tls = c;
-        return c;
     }
 }

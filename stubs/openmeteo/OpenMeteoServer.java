@@ -4,26 +4,21 @@
  * for (forecast_days) and the clock. The sun's position gives sunrise, sunset and day/night (the
  * sunrise equation); the temperature follows latitude, season and hour; the sky (WMO code) follows
  * the humidity that the place and day give. The app reaches it under its own URL through the JVM
- * hosts file (stubs/hosts, see the pom's argLine), so it listens on 443 with a self-signed
- * certificate for api.open-meteo.com made with the JDK's keytool; trust() makes this JVM trust it.
+ * hosts file (stubs/hosts, see the pom's argLine), so it listens on 443 with the stand-ins'
+ * self-signed certificate (StubTls); trust() makes this JVM trust it.
  */
 package stubs.openmeteo;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -33,13 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
+import stubs.store.StubTls;
 
 public final class OpenMeteoServer implements AutoCloseable {
-    private static SSLContext tls;
     private final HttpsServer server;
     /** The query strings received, in order. */
     public final List<String> requests = new ArrayList<>();
@@ -56,14 +47,14 @@ public final class OpenMeteoServer implements AutoCloseable {
             }
         }
         server = s;
-        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        server.setHttpsConfigurator(new HttpsConfigurator(StubTls.context()));
         server.createContext("/v1/forecast", this::handle);
         server.start();
     }
 
-    /** Makes this JVM's HTTPS connections (the app's own) trust the stand-in's certificate. */
+    /** Makes this JVM's HTTPS connections (the app's own) trust the stand-ins' certificate. */
     public static void trust() throws Exception {
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
+        StubTls.trust();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -184,29 +175,6 @@ public final class OpenMeteoServer implements AutoCloseable {
 
     private static void sep(StringBuilder... bs) {
         for (StringBuilder b : bs) if (b.length() > 0) b.append(',');
-    }
-
-    private static synchronized SSLContext tls() throws Exception {
-        if (tls != null) return tls;
-        char[] pass = "stubpass".toCharArray();
-        File ks = new File(Files.createTempDirectory("openmeteo-tls").toFile(), "openmeteo.p12");
-        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "openmeteo", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=api.open-meteo.com", "-ext", "SAN=dns:api.open-meteo.com",
-                "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", "stubpass", "-keypass", "stubpass")
-                .redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(ks)) { store.load(in, pass); }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(store, pass);
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(store);
-        SSLContext c = SSLContext.getInstance("TLS");
-        c.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-        tls = c;
-        return c;
     }
 
     @Override

@@ -86,21 +86,6 @@ abstract class AssistantHost {
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class TypedQuestionGetsTheServersReplyInTheOverlayTest : AssistantHost() {
-    @Test
-    fun typedQuestionGetsTheServersReplyInTheOverlay() {
-        consent(true)
-        val a = open("How far away is the moon tonight", mic = false)
-        until { shown(a).contains("(7 words).") }
-        assertEquals(1, server.requests.size)
-        val contents = server.requests[0].getJSONArray("contents")
-        assertEquals("How far away is the moon tonight",
-            contents.getJSONObject(contents.length() - 1).getJSONArray("parts").getJSONObject(0).getString("text"))
-        assertTrue(shown(a), shown(a).contains("You asked \"How far away is the moon tonight\" (7 words)."))
-    }
-}
-
-/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
 class WithoutConsentTheOverlayAsksAndSendsNothingUntilAcceptedTest : AssistantHost() {
     @Test
     fun withoutConsentTheOverlayAsksAndSendsNothingUntilAccepted() {

@@ -149,6 +149,9 @@ fun HomeScreen(modifier: Modifier) {
     val showSearch = remember { mutableStateOf(false) }
     val showControl = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
+    val showAi = remember { mutableStateOf(false) }
+    val aiPrompt = remember { mutableStateOf<String?>(null) }
+    val aiMic = remember { mutableStateOf(false) }
     val swipeHigh = remember { mutableStateOf(false) }
     val ccSide = remember { mutableStateOf(false) }
     val ccDragging = remember { mutableStateOf(false) }
@@ -340,6 +343,7 @@ fun HomeScreen(modifier: Modifier) {
             allApps, showSearch.value, glassState, searchQuery.value, s.language, searchProgress,
             { app -> onLaunch(app, null) }, { showSearch.value = false; searchQuery.value = "" }, { searchQuery.value = it },
             s.searchAutoOpen, true,
+            { q -> if (s.aiEnabled) { aiPrompt.value = q; aiMic.value = false; showAi.value = true } },
         )
         // The pulled-down control center, in the app (the accessibility service shows its own over other apps).
         if (showControl.value) ControlCenterPanel(musicController, s.language, ccCtrl, { showControl.value = false })
@@ -350,6 +354,13 @@ fun HomeScreen(modifier: Modifier) {
                 mutableStateOf(weatherState), lockWallpaper, mutableStateOf(musicController.state),
             )
         }
+        // The assistant over everything; it asks for consent itself before sending anything.
+        com.rentanex.launcher.ui.ai.CometAiOverlay(
+            showAi.value, aiMic.value, aiPrompt.value, s, settingsRepository, allApps.map { it.packageName }, s.wallpaperPreset, glassState,
+            { pkg -> appsByPkg[pkg]?.let { onLaunch(it, null) } },
+            { screen -> when (screen) { "app_library" -> showDrawer.value = true; "search" -> showSearch.value = true; "control_center" -> showControl.value = true; "settings" -> showSettings.value = true } },
+            { showAi.value = false },
+        )
         // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).
         ConfirmHost("home")
     }

@@ -118,6 +118,7 @@ fun SpotlightSearch(
     onQueryChange: (String) -> Unit,
     autoOpen: Boolean,
     showContent: Boolean,
+    onAskAi: (String) -> Unit = {},
 ) {
     if (!visible) return
     val ctx = LocalContext.current
@@ -174,7 +175,7 @@ fun SpotlightSearch(
                     .graphicsLayer { alpha = progress.value.coerceIn(0f, 1f) },
             ) {
                 SpotlightSearchContent(
-                    progress, closeAt, pull, {}, glass, kb, lang == "it", appHits, onLaunch, dismiss,
+                    progress, closeAt, pull, onAskAi, glass, kb, lang == "it", appHits, onLaunch, dismiss,
                     "squircle", "default", hasContacts, askContacts, ctx, emptyList(), widen, q, contacts, focus,
                 )
             }
@@ -202,6 +203,7 @@ internal fun LazyListScope.spotlightResults(
 ) {
     if (q.value.isBlank()) return
     val cards = SpotlightSearchItem(inner, isIt, kb, onAskAi, q, onClose, actionHits, ctx)
+    item { with(cards) { Content(0) } }
     if (appHits.isNotEmpty()) {
         item {
             Section("App")

@@ -1,0 +1,53 @@
+package com.rentanex.launcher.ai
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.home.HomeKit
+import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.ai.AiServer
+import java.time.Duration
+
+/** MainActivity: a question typed in the spotlight search and handed to "Ask Comet AI" gets the server's reply in the overlay. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAskAiTest {
+    private val server = AiServer().also { AiServer.trust() }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun questionAskedFromTheSearchGetsTheServersReply() {
+        CometAssistant.reset()
+        // Frames every 16 ms of the looper's clock, so the overlay's endless animations let time pass.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).update { it.copy(aiConsent = true, aiEnabled = true, language = "en") } }
+        HomeKit.install("org.example.notes", "Notes")
+        val home = HomeKit.start("Notes")
+        val root = home.window.decorView
+        // Swipe down: the search.
+        HomeKit.drag(home, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
+        HomeKit.settle { ComposeTree.nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = ComposeTree.nodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("How far away is the moon tonight"))
+        HomeKit.settle { "Ask Comet AI" in HomeKit.texts(home) }
+        HomeKit.press(home, "Ask Comet AI")
+
+        val end = System.currentTimeMillis() + 10_000
+        while ("(7 words)." !in HomeKit.texts(home).joinToString() && System.currentTimeMillis() < end) { FreshUi.settle(50, root); Thread.sleep(20) }
+        assertEquals(1, server.requests.size)
+        assertTrue(HomeKit.texts(home).toString(), HomeKit.texts(home).any { it.contains("You asked \"How far away is the moon tonight\" (7 words).") })
+    }
+}
