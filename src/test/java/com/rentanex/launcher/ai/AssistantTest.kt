@@ -1,5 +1,6 @@
 package com.rentanex.launcher.ai
 
+import com.rentanex.launcher.home.HomeKit
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -98,7 +99,7 @@ class WithoutConsentTheOverlayAsksAndSendsNothingUntilAcceptedTest : AssistantHo
 
         ComposeTree.click(a.window.decorView, "Continue")
         until { shown(a).contains("(6 words).") }
-        assertTrue(runBlocking { repo.settingsFlow.first().aiConsent })
+        assertTrue(HomeKit.settings().aiConsent)
         assertEquals(1, server.requests.size)
         assertTrue(shown(a), shown(a).contains("You asked \"What is a comet made of\""))
     }

@@ -33,7 +33,7 @@ class HomeAskAiTest {
         // Frames every 16 ms of the looper's clock, so the overlay's endless animations let time pass.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).update { it.copy(aiConsent = true, aiEnabled = true, language = "en") } }
+        HomeKit.update { it.copy(aiConsent = true, aiEnabled = true, language = "en") }
         HomeKit.install("org.example.notes", "Notes")
         val home = HomeKit.start("Notes")
         val root = home.window.decorView

@@ -1,5 +1,6 @@
 package com.rentanex.launcher.drawer
 
+import com.rentanex.launcher.home.HomeKit
 import android.Manifest
 import android.app.SearchManager
 import android.content.ComponentName
@@ -49,7 +50,7 @@ class DrawerTest {
     fun freshUi() {
         ShadowChoreographer.setPaused(true)
         FreshUi.reset()
-        runBlocking { SettingsRepository(context).update { it.copy(onboardingCompleted = true) } }
+        HomeKit.update { it.copy(onboardingCompleted = true) }
     }
 
     private val context = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ class HomeGridTest {
     fun gridShowsInstalledAppsWithIconsAndLabels() {
         HomeKit.install("org.example.notes", "Notes")
         HomeKit.install("org.example.maps", "Maps")
-        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).update { it.copy(showLabels = true) } }
+        HomeKit.update { it.copy(showLabels = true) }
         val activity = HomeKit.start("Notes")
         HomeKit.settle { HomeKit.texts(activity).count { it == "Maps" } == 2 }
         // Each app twice: its icon (described by the label) and the label under it.

@@ -12,7 +12,10 @@ import android.view.View
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.data.SettingsRepository
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.rentanex.launcher.model.LauncherSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import org.robolectric.Robolectric
@@ -39,7 +42,7 @@ object HomeKit {
     fun start(label: String): MainActivity {
         FreshUi.reset()
         // The first-run setup has been done (else MainActivity shows it instead of the home).
-        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).update { it.copy(onboardingCompleted = true) } }
+        update { it.copy(onboardingCompleted = true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         window = activity.window.decorView
         settle { label in texts(activity) }
@@ -47,7 +50,20 @@ object HomeKit {
     }
 
     /** The settings as stored now. */
-    fun settings() = runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).settingsFlow.first() }
+    fun settings() = await { SettingsRepository(RuntimeEnvironment.getApplication()).settingsFlow.first() }
+
+    /** Changes the stored settings as the app's own code does. */
+    fun update(change: (LauncherSettings) -> LauncherSettings) = await { SettingsRepository(RuntimeEnvironment.getApplication()).update(change) }
+
+    /**
+     * Runs [block] on another thread while the main looper keeps turning: a running home reads the store from the
+     * main thread, and a blocking call there could wait forever on a read that the home has queued behind it.
+     */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!job.isCompleted) { FreshUi.settle(20, window); Thread.sleep(5) }
+        return job.getCompleted()
+    }
 
     fun texts(activity: Activity) = ComposeTree.allText(activity.window.decorView)
 

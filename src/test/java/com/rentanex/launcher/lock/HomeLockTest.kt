@@ -28,11 +28,7 @@ abstract class HomeLockHost {
         LockState.unlock()
         HomeKit.install("org.example.notes", "Notes")
         val hash = MessageDigest.getInstance("SHA-256").digest("comet-lock:2468".toByteArray()).joinToString("") { "%02x".format(it) }
-        runBlocking {
-            SettingsRepository(RuntimeEnvironment.getApplication()).update {
-                it.copy(lockEnabled = true, lockPinHash = hash, lockPinLength = 4, language = "en")
-            }
-        }
+        HomeKit.update { it.copy(lockEnabled = true, lockPinHash = hash, lockPinLength = 4, language = "en") }
     }
 
     /** The home with Notes on it, then locked as the home's lock gesture does. */

@@ -1,5 +1,6 @@
 package com.rentanex.launcher.onboarding
 
+import com.rentanex.launcher.home.HomeKit
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -34,25 +35,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.host.FreshUi
 
-/** The first-run setup, started by MainActivity's home screen. */
+/**
+ * The first-run setup, started by MainActivity's home screen: one job a class, each in a JVM of its own
+ * (the settings store, touched while a previous test's setup still runs, could hang).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-class OnboardingTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val greetings = listOf("Hello!", "Ciao!", "Hola!", "Bonjour!", "Hallo!", "Olá!", "Hej!", "Merhaba!")
+abstract class OnboardingHost {
+    protected val app = RuntimeEnvironment.getApplication()
+    protected val greetings = listOf("Hello!", "Ciao!", "Hola!", "Bonjour!", "Hallo!", "Olá!", "Hej!", "Merhaba!")
 
     @Before
     fun freshUi() {
-        // The settings store outlives a test in this JVM: start each test from the defaults.
-        runBlocking { SettingsRepository(app).update { LauncherSettings() } }
         // Frames run only as the clock moves (idleFor), so the setup's endless animations can't spin idle().
         ShadowChoreographer.setPaused(true)
         FreshUi.reset()
     }
 
-    private fun settle(ms: Long) = FreshUi.settle(ms)
+    protected fun settle(ms: Long) = FreshUi.settle(ms)
 
-    private fun install(pkg: String, label: String) {
+    protected fun install(pkg: String, label: String) {
         val pm = shadowOf(app.packageManager)
         pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label } })
         val cn = ComponentName(pkg, "$pkg.Main")
@@ -61,21 +63,21 @@ class OnboardingTest {
     }
 
     /** Resumes the setup at [step], as a restart does. */
-    private fun resumeAt(step: Int) =
+    protected fun resumeAt(step: Int) =
         app.getSharedPreferences("comet_onboarding", Context.MODE_PRIVATE).edit().putInt("step", step).commit()
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }
+    protected fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }
 
-    private fun Activity.shows(text: String) = (ComposeTree.find(window.decorView, text) != null)
+    protected fun Activity.shows(text: String) = (ComposeTree.find(window.decorView, text) != null)
     /** Taps the middle of the node that shows [text], as a finger does. */
-    private fun Activity.click(text: String) {
+    protected fun Activity.click(text: String) {
         val node = ComposeTree.find(window.decorView, text) ?: error("no \"$text\" in ${ComposeTree.allText(window.decorView)}")
         val c = node.boundsInWindow.center
         touch(c.x, c.y)
     }
-    private fun MainActivity.back() { onBackPressedDispatcher.onBackPressed(); settle(1000) }
-    private fun Activity.tapMiddle() = touch(window.decorView.width / 2f, window.decorView.height / 2f)
-    private fun Activity.touch(x: Float, y: Float) {
+    protected fun MainActivity.back() { onBackPressedDispatcher.onBackPressed(); settle(1000) }
+    protected fun Activity.tapMiddle() = touch(window.decorView.width / 2f, window.decorView.height / 2f)
+    protected fun Activity.touch(x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0)
@@ -86,15 +88,17 @@ class OnboardingTest {
         settle(1000)
     }
     /** Lets the clock run (and background work and coroutine delays, which use the real clock) until [done]. */
-    private fun waitUntil(ms: Long = 30000, done: () -> Boolean): Boolean {
+    protected fun waitUntil(ms: Long = 30000, done: () -> Boolean): Boolean {
         var left = ms
         while (left > 0 && !done()) { settle(100); Thread.sleep(100); left -= 100 }
         return done()
     }
-    private fun Activity.waitFor(text: String, ms: Long = 30000) = waitUntil(ms) { shows(text) }
-    private fun Activity.gone(text: String) = waitUntil(5000) { !shows(text) }
-    private fun settings() = runBlocking { SettingsRepository(app).settingsFlow.first() }
+    protected fun Activity.waitFor(text: String, ms: Long = 30000) = waitUntil(ms) { shows(text) }
+    protected fun Activity.gone(text: String) = waitUntil(5000) { !shows(text) }
+    protected fun settings() = HomeKit.settings()
+}
 
+class OnboardingPagesStepForwardAndBackTest : OnboardingHost() {
     @Test
     fun pagesStepForwardAndBack() {
         val a = start()
@@ -115,7 +119,9 @@ class OnboardingTest {
         assertTrue(a.waitFor("Done", 5000))
         assertTrue(a.gone("Language"))
     }
+}
 
+class OnboardingTermsMustBeAcceptedBeforeGoingOnTest : OnboardingHost() {
     @Test
     fun termsMustBeAcceptedBeforeGoingOn() {
         resumeAt(2)
@@ -129,7 +135,9 @@ class OnboardingTest {
         assertTrue(a.shows("Continue"))
         assertTrue(a.gone("Terms & Services"))
     }
+}
 
+class OnboardingChoicesAreSavedAndTheHomeFollowsThemTest : OnboardingHost() {
     @Test
     fun choicesAreSavedAndTheHomeFollowsThem() {
         install("com.whatsapp", "WhatsApp")
@@ -164,11 +172,13 @@ class OnboardingTest {
         assertFalse(app.getSharedPreferences("comet_onboarding", Context.MODE_PRIVATE).contains("step"))
         assertTrue(a.gone("Tutto pronto!"))
     }
+}
 
+class OnboardingSecondStartGoesStraightToTheHomeTest : OnboardingHost() {
     @Test
     fun aSecondStartGoesStraightToTheHome() {
         install("org.example.zeta", "Zeta")
-        runBlocking { SettingsRepository(app).update { it.copy(onboardingCompleted = true) } }
+        HomeKit.update { it.copy(onboardingCompleted = true) }
         val a = start()
         assertTrue(a.waitFor("Zeta"))
         assertFalse(a.shows("Join the Comet community on Discord"))

@@ -58,11 +58,9 @@ abstract class HomeWidgetHost {
 
     /** Starts the home with only the widgets that [change] turns on, and waits until [label] shows. */
     protected fun home(label: String, change: (LauncherSettings) -> LauncherSettings): MainActivity {
-        runBlocking {
-            SettingsRepository(context).update {
-                change(it.copy(showWeatherCard = false, showMusicCard = false, showBatteryWidget = false, showCalendarCard = false,
-                    extraWidgets = "", widgetLayout = "", widgetSpots = ""))
-            }
+        HomeKit.update {
+            change(it.copy(showWeatherCard = false, showMusicCard = false, showBatteryWidget = false, showCalendarCard = false,
+                extraWidgets = "", widgetLayout = "", widgetSpots = ""))
         }
         return HomeKit.start(label)
     }
