@@ -11,16 +11,14 @@ import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.ui.home.ScreenStateReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen's screen-state receiver opens the AOD when the charger is plugged in. */
+/** The home screen's screen-state receiver opens no AOD on charge while the setting is off (HomeAodOnChargeTest: on). */
 @RunWith(RobolectricTestRunner::class)
 class AodOnChargeTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -34,15 +32,6 @@ class AodOnChargeTest {
         app.registerReceiver(receiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
         ComposeTree.idle()
-    }
-
-    @Test
-    fun powerConnectedWithSettingOnStartsAod() {
-        app.getSharedPreferences("comet_aod", Context.MODE_PRIVATE).edit().putBoolean("on_charge", true).commit()
-        plugInWithHomeResumed()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(AodActivity::class.java.name, started.component?.className)
-        assertTrue(started.getBooleanExtra("charge", false))
     }
 
     @Test

@@ -65,11 +65,7 @@ fun AppIconItem(
     val iconShape = iconShapeOf(shape, iconSize)
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         var rect = Rect.Zero
-        Image(
-            info.icon,
-            contentDescription = info.label,
-            colorFilter = if (iconTone == "mono") ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null,
-            modifier = Modifier
+        val iconModifier = Modifier
                 .padding(top = 6.dp)
                 .size(iconSize.dp)
                 .graphicsLayer { rotationZ = jiggle?.value ?: 0f }
@@ -83,7 +79,15 @@ fun AppIconItem(
                         },
                         onLongPress = { at -> onLongPress(rect.topLeft + at) },
                     )
-                },
+                }
+        // The liquid-glass style and the "clear" tone draw the icon as clear glass, as IconTile does.
+        if (style == IconStyle.LIQUID_GLASS || iconTone == "clear") {
+            ClearGlassIcon(info.icon, iconSize.dp, iconSize.dp * if (shape == "circle") 0.5f else if (shape == "square" || shape == "solid") 0.12f else 0.24f, iconModifier, info.label)
+        } else Image(
+            info.icon,
+            contentDescription = info.label,
+            colorFilter = if (iconTone == "mono") ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null,
+            modifier = iconModifier,
         )
         if (showLabel) {
             Text(

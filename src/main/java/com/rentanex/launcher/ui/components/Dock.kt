@@ -67,10 +67,7 @@ fun Dock(
         for (app in apps) {
             var rect = Rect.Zero
             val wobble = if (editMode) (jiggle.value as? Float) ?: 0f else 0f
-            Image(
-                app.icon,
-                contentDescription = app.label,
-                modifier = Modifier
+            val iconModifier = Modifier
                     .size(size.dp)
                     .onGloballyPositioned { rect = it.boundsInRoot() }
                     .graphicsLayer {
@@ -87,8 +84,11 @@ fun Dock(
                                 else DockKtExternalSyntheticLambda0({ a: Any? -> onLongPress(a as AppInfo) }, app, 0).invoke()
                             },
                         )
-                    },
-            )
+                    }
+            // The liquid-glass style and the "clear" tone draw the icon as clear glass, as on the grid.
+            if (style == IconStyle.LIQUID_GLASS || iconTone == "clear") {
+                ClearGlassIcon(app.icon, size.dp, size.dp * if (iconShape == "circle") 0.5f else if (iconShape == "square" || iconShape == "solid") 0.12f else 0.24f, iconModifier, app.label)
+            } else Image(app.icon, contentDescription = app.label, modifier = iconModifier)
         }
     }
 }

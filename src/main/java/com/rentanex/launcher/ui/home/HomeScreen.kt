@@ -175,6 +175,19 @@ fun HomeScreen(modifier: Modifier) {
     // The lock screen's unlock lifts this dim; its wallpaper null = the lock's own gradient.
     val homeDim = remember { Animatable(0f) }
     val lockWallpaper = remember { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
+    // Screen on/off, unlock and charger broadcasts: the wake animation, update checks, the AOD on charge.
+    val wake = remember { Animatable(1f) }
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    androidx.compose.runtime.DisposableEffect(Unit) {
+        val receiver = ScreenStateReceiver(scope, context.applicationContext, lifecycleOwner, wake)
+        val filter = android.content.IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON); addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_USER_PRESENT); addAction(Intent.ACTION_POWER_CONNECTED)
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context.registerReceiver(receiver, filter)
+        onDispose { runCatching { context.unregisterReceiver(receiver) } }
+    }
 
     Box(
         modifier.fillMaxSize().pointerInput(editMode.value) {
