@@ -3,7 +3,8 @@
  * comet-store.workers.example, which can't be had. POST /ai takes the app's chat turn (Gemini's
  * generateContent body: systemInstruction, contents, tools) and answers in Gemini's form
  * (candidates[0].content.parts) with a reply built from the user's latest question and the live
- * context the phone sent; {"mode":"look_up","query":..} answers a look-up (text, sources). HTTPS with
+ * context the phone sent, or a call of the function whose allowed value the question names (the
+ * model's tool choice); {"mode":"look_up","query":..} answers a look-up (text, sources). HTTPS with
  * the stand-ins' self-signed certificate (StubTls); the app reaches it under its own URLs
  * through the JVM hosts file (stubs/hosts: 127.0.0.3), on port 443; trust() makes this JVM trust it.
  */
@@ -90,9 +91,35 @@ public final class AiServer implements AutoCloseable {
         } else {
             text = "Results: " + results + ".";
         }
+        JSONObject call = question.length() > 0 ? toolCall(body, question.toString()) : null;
         JSONObject content = new JSONObject().put("role", "model")
-                .put("parts", new JSONArray().put(new JSONObject().put("text", text)));
+                .put("parts", new JSONArray().put(call != null ? new JSONObject().put("functionCall", call) : new JSONObject().put("text", text)));
         return new JSONObject().put("candidates", new JSONArray().put(new JSONObject().put("content", content)));
+    }
+
+    // The model's choice of a function: one of the request's declarations with a parameter whose
+    // allowed value the question names as a word is called with that value; null when none fits.
+    private static JSONObject toolCall(JSONObject body, String question) throws Exception {
+        String words = " " + question.toLowerCase().replaceAll("[^a-z0-9_]+", " ") + " ";
+        JSONArray tools = body.optJSONArray("tools");
+        for (int t = 0; tools != null && t < tools.length(); t++) {
+            JSONArray decls = tools.getJSONObject(t).optJSONArray("functionDeclarations");
+            for (int d = 0; decls != null && d < decls.length(); d++) {
+                JSONObject f = decls.getJSONObject(d);
+                JSONObject props = f.optJSONObject("parameters") == null ? null : f.getJSONObject("parameters").optJSONObject("properties");
+                JSONArray keys = props == null ? null : props.names();
+                for (int k = 0; keys != null && k < keys.length(); k++) {
+                    String key = keys.getString(k);
+                    JSONArray values = props.getJSONObject(key).optJSONArray("enum");
+                    for (int v = 0; values != null && v < values.length(); v++) {
+                        if (words.contains(" " + values.getString(v) + " ")) {
+                            return new JSONObject().put("name", f.getString("name")).put("args", new JSONObject().put(key, values.getString(v)));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static JSONObject lookUp(JSONObject body) throws Exception {

@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.unit.Dp;
 
+import com.rentanex.launcher.ui.appwidget.AppWidgetStore;
+
 import kotlin.jvm.functions.Function2;
 
 /** The HOME activity: shows the home screen and relaunches itself on screen-off when a font change waits. */
@@ -50,6 +52,15 @@ public final class MainActivity extends ComponentActivity {
             registerReceiver(screenOff, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(screenOff, filter);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The system's bind screen answers an app widget picked on the home (AppWidgetStore.add).
+        if (requestCode == AppWidgetStore.REQ_BIND) {
+            AppWidgetStore.INSTANCE.onBindResult(this, resultCode == RESULT_OK);
         }
     }
 

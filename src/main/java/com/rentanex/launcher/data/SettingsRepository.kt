@@ -432,6 +432,34 @@ p[AppCache.HOME_STYLE] = next.homeStyle
         update { it.copy(lockPinHash = hash, lockPinLength = length) }
     }
 
+    /** Stores [settings] as a whole (the home sheets hand back a changed copy of the settings they show). */
+    suspend fun update(settings: LauncherSettings) = update { settings }
+
+    /**
+     * Turns the home widget [widget] on (a built-in card's switch, or an extra tile added to the set;
+     * an app's widget, "aw_<id>", is on once AppWidgetStore holds it); the home places it in the first
+     * free cells at its default size.
+     */
+    suspend fun addWidget(context: Context, widget: String) = update { s ->
+        when {
+            widget.startsWith("aw_") -> s
+            widget == "weather" -> s.copy(showWeatherCard = true)
+            widget == "calendar" -> s.copy(showCalendarCard = true)
+            widget == "music" -> s.copy(showMusicCard = true)
+            widget == "battery" -> s.copy(showBatteryWidget = true)
+            else -> s.copy(extraWidgets = (com.rentanex.launcher.model.extraWidgetSet(s) + widget).joinToString(","))
+        }
+    }
+
+    /** The home widgets as on a fresh install: the default cards, no extra tiles, the default layout. */
+    suspend fun resetWidgets() = update { s ->
+        val d = LauncherSettings()
+        s.copy(
+            showWeatherCard = d.showWeatherCard, showCalendarCard = d.showCalendarCard, showMusicCard = d.showMusicCard,
+            showBatteryWidget = d.showBatteryWidget, extraWidgets = d.extraWidgets, widgetLayout = d.widgetLayout, widgetSpots = d.widgetSpots,
+        )
+    }
+
     /** The user's answer on the assistant's consent card. */
     suspend fun setAiConsent(value: Boolean) = update { it.copy(aiConsent = value) }
 

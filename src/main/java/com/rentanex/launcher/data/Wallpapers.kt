@@ -113,6 +113,25 @@ object Wallpapers {
     /** Bumped after a framing is saved, so what shows one reads it again. */
     var framingVersion by mutableIntStateOf(0)
 
+    /** The framing saved for user wallpaper [id] ("frame_<stamp>" = "x,y,zoom"); unframed for a bundled one or none saved. */
+    fun loadFraming(ctx: Context, id: String?): Framing {
+        val stamp = stampOf(id) ?: return Framing()
+        return framingCache.getOrPut(stamp) {
+            val v = ctx.getSharedPreferences("comet_looks", Context.MODE_PRIVATE).getString("frame_$stamp", null)
+                ?.split(',')?.mapNotNull { it.toFloatOrNull() }
+            if (v == null || v.size != 3) Framing() else Framing(v[0].coerceIn(-1f, 1f), v[1].coerceIn(-1f, 1f), v[2].coerceIn(1f, 2.5f))
+        }
+    }
+
+    /** Saves [framing] for user wallpaper [id] and bumps [framingVersion]; a bundled id is skipped. */
+    fun saveFraming(ctx: Context, id: String, framing: Framing) {
+        val stamp = stampOf(id) ?: return
+        framingCache[stamp] = framing
+        ctx.getSharedPreferences("comet_looks", Context.MODE_PRIVATE).edit()
+            .putString("frame_$stamp", "${framing.x},${framing.y},${framing.zoom}").apply()
+        framingVersion++
+    }
+
     private val bitmaps = object : LruCache<String, ImageBitmap>(64 * 1024 * 1024) {
         override fun sizeOf(key: String, value: ImageBitmap) = value.width * value.height * 4
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.ui.control.ControlCenterService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,6 +36,7 @@ class ControlCenterServiceTest {
 
     @Before
     fun start() {
+        FreshUi.reset()
         svc = Robolectric.buildService(ControlCenterService::class.java).create().get()
         // The system binds the service, then calls onServiceConnected.
         AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(svc)

@@ -19,6 +19,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.WindowManager
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.ui.control.ControlCenterService
 import com.rentanex.launcher.ui.island.IslandManager
@@ -40,6 +41,7 @@ class DynamicIslandTest {
 
     @Before
     fun start() {
+        FreshUi.reset()
         context.getSharedPreferences("comet_island", 0).edit().putBoolean("on", true).commit()
         svc = Robolectric.buildService(ControlCenterService::class.java).create().get()
         AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(svc)

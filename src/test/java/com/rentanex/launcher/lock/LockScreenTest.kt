@@ -16,6 +16,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.media.LockNotifs
 import com.rentanex.launcher.media.NowPlayingController
@@ -47,6 +48,7 @@ class LockScreenTest {
 
     @Before
     fun clear() {
+        FreshUi.reset()
         LockNotifs.service = null
         LockNotifs.list = emptyList()
     }

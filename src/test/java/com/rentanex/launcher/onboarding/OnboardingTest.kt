@@ -162,8 +162,9 @@ class OnboardingChoicesAreSavedAndTheHomeFollowsThemTest : OnboardingHost() {
         assertTrue(a.waitFor("Inizia"))
         a.click("Inizia")
         assertTrue(a.waitFor("Zeta"))
+        // The home lies under the setup, so its apps show before the last step's choices are saved.
+        assertTrue(waitUntil(5000) { settings().onboardingCompleted })
         val s = settings()
-        assertTrue(s.onboardingCompleted)
         assertEquals("liquid_glass", s.iconStyle)
         assertEquals("clear", s.iconTone)
         assertEquals("minimal", s.homeMode)

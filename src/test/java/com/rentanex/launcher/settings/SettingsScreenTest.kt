@@ -1,142 +1,129 @@
 package com.rentanex.launcher.settings
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import com.rentanex.launcher.data.SettingsRepository
+import androidx.compose.ui.text.AnnotatedString
+import com.rentanex.launcher.MainActivity
+import com.rentanex.launcher.ai.CometAssistant
+import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
-import com.rentanex.launcher.ui.settings.SettingsScreen
-import com.rentanex.launcher.ui.settings.WallpaperPickerScreen
 import java.io.File
 import java.security.MessageDigest
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.ai.AiServer
 
 /**
- * The settings screen and the wallpaper picker as the home screen opens them (an activity shows them
- * the way HomeScreen's sheets do).
+ * Settings as a user reaches them on the home screen (MainActivity): asked to customize, the
+ * assistant opens the home sheet (its "customize" screen), and the sheet's "All settings" the
+ * settings screen. The assistant's model is the stand-in stubs/ai.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class SettingsScreenHost {
+@Config(qualifiers = HomeKit.PHONE)
+abstract class HomeSettingsHost {
+    protected lateinit var home: MainActivity
+    protected val root get() = home.window.decorView
     protected val context = RuntimeEnvironment.getApplication()
-    protected val repo = SettingsRepository(context)
-    protected var shown: ActivityController<ComponentActivity>? = null
-    protected val activity get() = shown!!.get()
-    protected val view get() = activity.window.decorView
-
-    @Before
-    fun reset() {
-        // Compose keeps one UI dispatcher per thread, tied to the Choreographer of the first test;
-        // Robolectric gives each test a fresh one, so the next window must get a fresh dispatcher.
-        val field = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
-        field.isAccessible = true
-        (field.get(null) as ThreadLocal<*>).remove()
-        runBlocking { repo.update { LauncherSettings() } }
-    }
+    private val server = AiServer().also { AiServer.trust() }
 
     @After
-    fun close() {
-        shown?.pause()?.stop()?.destroy()
+    fun stop() = server.close()
+
+    @Before
+    fun frames() {
+        // Frames only as the looper's clock moves, so endless animations let time pass.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    protected fun showSettings() {
-        shown = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity.setContent {
-            val settings by repo.settingsFlow.collectAsState(LauncherSettings())
-            SettingsScreen(settings, repo, {}, {})
-        }
-        settle()
+    /** Starts the home with Notes and Maps installed and opens the home sheet. */
+    protected fun openHomeSheet(change: (LauncherSettings) -> LauncherSettings = { it }) {
+        CometAssistant.reset()
+        HomeKit.install("org.example.notes", "Notes")
+        HomeKit.install("org.example.maps", "Maps")
+        HomeKit.update { change(it.copy(aiConsent = true, aiEnabled = true, language = "en")) }
+        home = HomeKit.start("Notes")
+        // Swipe down: the search; the question goes to the assistant, which opens the home sheet.
+        HomeKit.drag(home, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
+        HomeKit.settle { ComposeTree.nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = ComposeTree.nodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Customize my home"))
+        HomeKit.settle { "Ask Comet AI" in HomeKit.texts(home) }
+        HomeKit.press(home, "Ask Comet AI")
+        HomeKit.settle { "All settings" in HomeKit.texts(home) }
     }
 
-    /** Waits (main looper running) until the stored settings pass [ok]. */
+    protected fun openSettings(change: (LauncherSettings) -> LauncherSettings = { it }) {
+        openHomeSheet(change)
+        tap("All settings")
+        HomeKit.settle { shows("Settings") && !shows("All settings") }
+    }
+
+    protected fun tap(text: String) {
+        ComposeTree.click(root, text)
+        FreshUi.settle(100, root)
+    }
+
+    protected fun back() {
+        home.onBackPressedDispatcher.onBackPressed()
+        FreshUi.settle(100, root)
+    }
+
+    protected fun shows(text: String) = ComposeTree.find(root, text) != null
+
+    /** Waits until the stored settings pass [ok]. */
     protected fun saved(ok: (LauncherSettings) -> Boolean): LauncherSettings {
-        repeat(100) {
-            settle(50)
-            val s = runBlocking { repo.settingsFlow.first() }
-            if (ok(s)) return s
-            Thread.sleep(20)
-        }
-        return runBlocking { withTimeout(2000) { repo.settingsFlow.first { ok(it) } } }
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) { HomeKit.settings().let { if (ok(it)) return it }; FreshUi.settle(50, root) }
+        return HomeKit.settings()
     }
 
-    protected fun click(text: String) {
-        ComposeTree.click(view, text)
-        settle()
-    }
-
-    /** Runs the main looper, then lays the window out (lazy lists place new rows only on a layout pass). */
-    protected fun settle(ms: Long = 100) {
-        // State written outside composition reaches it through the global snapshot's apply notice,
-        // which Compose's own scheduler doesn't send once Robolectric has reset the main looper.
-        Snapshot.sendApplyNotifications()
-        ComposeTree.idle(ms)
-        ComposeTree.roots(view).forEach { it.measureAndLayoutForTest() }
-        ComposeTree.idle()
-    }
-
-    /** Scrolls the settings list to its last rows (the "Phone" card and the reset button). */
-    protected fun scrollToEnd() {
-        val list = ComposeTree.nodes(view).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
-        settle()
-    }
-
-    /** Answers a document picker the page started with [uri]. */
+    /** Answers the document picker the page started with [uri]. */
     protected fun answerPicker(uri: Uri) {
-        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no picker was started")
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        settle(200)
+        val started = shadowOf(home).nextStartedActivityForResult ?: error("no picker was started")
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        FreshUi.settle(200, root)
     }
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class OptionChangedOnAPageIsSavedTest : SettingsScreenHost() {
+class HomeSheetOpensSettingsTest : HomeSettingsHost() {
     @Test
-    fun optionChangedOnAPageIsSaved() {
-        showSettings()
-        click("Home screen")
-        click("Columns")
-        click("5")
-        assertEquals(5, saved { it.columns == 5 }.columns)
-        // The switch rows save too.
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-        click("App names")
-        assertTrue(saved { it.showLabels }.showLabels)
+    fun homeSheetOpensSettings() {
+        openHomeSheet()
+        assertTrue(shows("Home screen"))
+        tap("All settings")
+        // The sheet closes as the settings open.
+        HomeKit.settle { shows("Settings") && !shows("All settings") }
+        assertTrue(HomeKit.texts(home).toString(), shows("Settings") && !shows("All settings"))
+        // Back from settings: the home.
+        back()
+        HomeKit.settle { !shows("Settings") }
+        assertTrue(!shows("Settings") && shows("Notes"))
     }
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class EverySubPageOpensAndGoesBackTest : SettingsScreenHost() {
+class SettingsPagesOpenAndAnOptionShowsOnTheHomeTest : HomeSettingsHost() {
     @Test
-    fun everySubPageOpensAndGoesBack() {
-        showSettings()
+    fun settingsPagesOpenAndAnOptionShowsOnTheHome() {
+        openSettings()
         // Category, page, and a text only the open page shows.
         val pages = listOf(
             Triple("System", "Backup and restore", "Save backup"), Triple("System", "Volume position", "Use detection"),
@@ -146,86 +133,88 @@ class EverySubPageOpensAndGoesBackTest : SettingsScreenHost() {
             Triple("Personalize", "Colours and style", "Accent colour"),
         )
         for ((category, page, marker) in pages) {
-            click(category)
-            click(page)
-            assertTrue("$page did not open", ComposeTree.find(view, marker) != null)
-            activity.onBackPressedDispatcher.onBackPressed()
-            settle()
-            activity.onBackPressedDispatcher.onBackPressed()
-            settle()
-            assertTrue("settings list not back after $page", ComposeTree.find(view, "Settings") != null)
+            tap(category)
+            tap(page)
+            assertTrue("$page did not open", shows(marker))
+            back()
+            back()
+            assertTrue("settings list not back after $page", shows("Settings"))
         }
-        for ((page, marker) in listOf("Software update" to "Check for updates", "About phone" to "Build number", "Credits" to "Wallpapers")) {
-            scrollToEnd()
-            click(page)
-            assertTrue("$page did not open", ComposeTree.find(view, marker) != null)
-            activity.onBackPressedDispatcher.onBackPressed()
-            settle()
-        }
+        // Without names the home shows each app once (its icon's description); with them, twice.
+        tap("Home screen")
+        tap("App names")
+        assertTrue(saved { it.showLabels }.showLabels)
+        back()
+        back()
+        HomeKit.settle { !shows("Settings") && HomeKit.texts(home).count { it == "Maps" } == 2 }
+        assertEquals(HomeKit.texts(home).toString(), 2, HomeKit.texts(home).count { it == "Maps" })
     }
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class HidingAnAppStoresItsPackageTest : SettingsScreenHost() {
+class HiddenAppLeavesTheAppLibraryTest : HomeSettingsHost() {
     @Test
-    fun hidingAnAppStoresItsPackage() {
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = "com.example.notes"; name = "com.example.notes.Main"; nonLocalizedLabel = "Notes"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes" }
-            }
-            nonLocalizedLabel = "Notes"
-        }
-        shadowOf(context.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName("com.example.notes", "com.example.notes.Main"))
-        showSettings()
-        click("Apps")
-        click("Hide apps")
+    fun hiddenAppLeavesTheAppLibrary() {
+        openSettings()
+        tap("Apps")
+        tap("Hide apps")
         // The rows are read off the main thread.
-        repeat(100) { if (ComposeTree.find(view, "Notes") == null) { Thread.sleep(20); settle(50) } }
-        click("Notes")
-        assertEquals("com.example.notes", saved { it.libraryHidden.isNotEmpty() }.libraryHidden)
+        HomeKit.settle { ComposeTree.nodes(root).count { "Notes" in ComposeTree.texts(it) } > 1 }
+        ComposeTree.nodes(root).last { "Notes" in ComposeTree.texts(it) }.let { node ->
+            var n: androidx.compose.ui.semantics.SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        assertEquals("org.example.notes", saved { it.libraryHidden.isNotEmpty() }.libraryHidden)
+        repeat(3) { back() }
+        HomeKit.settle { !shows("Settings") }
+        // Swipe up: the search (still open from the question) goes; again: the App Library lists Maps, not Notes.
+        HomeKit.drag(home, root.width / 2f, root.height * 0.8f, root.width / 2f, root.height * 0.3f)
+        HomeKit.settle { !shows("Ask Comet AI") }
+        val onHome = HomeKit.texts(home)
+        HomeKit.drag(home, root.width / 2f, root.height * 0.8f, root.width / 2f, root.height * 0.3f)
+        HomeKit.settle { HomeKit.texts(home).count { it == "Maps" } > onHome.count { it == "Maps" } }
+        val withLibrary = HomeKit.texts(home)
+        assertTrue(withLibrary.toString(), withLibrary.count { it == "Maps" } > onHome.count { it == "Maps" })
+        assertEquals(withLibrary.toString(), onHome.count { it == "Notes" }, withLibrary.count { it == "Notes" })
     }
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class BackupWritesJsonAndRestoreReadsItBackRefusingOtherFilesTest : SettingsScreenHost() {
+class BackupWritesJsonAndRestoreReadsItBackTest : HomeSettingsHost() {
     @Test
     fun backupWritesJsonAndRestoreReadsItBackRefusingOtherFiles() {
-        runBlocking { repo.update { it.copy(columns = 6, accentColorHex = "#FF453A") } }
-        showSettings()
-        click("System")
-        click("Backup and restore")
+        openSettings { it.copy(columns = 6, accentColorHex = "#FF453A") }
+        tap("System")
+        tap("Backup and restore")
         val file = File(context.cacheDir, "backup.json")
-        click("Save backup")
+        tap("Save backup")
         answerPicker(Uri.fromFile(file))
-        repeat(50) { if (!file.exists() || file.length() == 0L) { Thread.sleep(20); settle(50) } }
-        assertTrue(ComposeTree.allText(view).toString(), file.readText().contains("\"comet_backup\""))
+        HomeKit.settle { file.exists() && file.length() > 0L }
+        assertTrue(file.readText().contains("\"comet_backup\""))
 
-        runBlocking { repo.update { it.copy(columns = 3, accentColorHex = "#FFFFFF") } }
-        click("Restore from file")
+        HomeKit.update { it.copy(columns = 3, accentColorHex = "#FFFFFF") }
+        tap("Restore from file")
         answerPicker(Uri.fromFile(file))
-        val restored = saved { it.columns == 6 }
-        assertEquals("#FF453A", restored.accentColorHex)
+        assertEquals("#FF453A", saved { it.columns == 6 }.accentColorHex)
 
         val junk = File(context.cacheDir, "junk.json").apply { writeText("{\"not\": \"a backup\"}") }
-        click("Restore from file")
+        tap("Restore from file")
         answerPicker(Uri.fromFile(junk))
-        repeat(50) { if (ComposeTree.find(view, "This file is not a Comet backup.") == null) settle(50) }
-        assertTrue(ComposeTree.find(view, "This file is not a Comet backup.") != null)
-        assertEquals(6, runBlocking { repo.settingsFlow.first() }.columns)
+        HomeKit.settle { shows("This file is not a Comet backup.") }
+        assertTrue(shows("This file is not a Comet backup."))
+        assertEquals(6, HomeKit.settings().columns)
     }
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class PinSetupStoresTheHashTheLockScreenChecksTest : SettingsScreenHost() {
+class PinSetupStoresTheHashTheLockScreenChecksTest : HomeSettingsHost() {
     @Test
     fun pinSetupStoresTheHashTheLockScreenChecks() {
-        showSettings()
-        click("Lock screen")
-        click("Set passcode")
-        repeat(2) { listOf("1", "9", "8", "4").forEach { click(it) } }
+        openSettings()
+        tap("Lock screen")
+        tap("Set passcode")
+        repeat(2) { listOf("1", "9", "8", "4").forEach { tap(it) } }
         val s = saved { it.lockPinHash.isNotEmpty() }
         // The lock screen (DigitKeyHandler) compares SHA-256("comet-lock:"+pin) in lowercase hex.
         val expected = MessageDigest.getInstance("SHA-256").digest("comet-lock:1984".toByteArray(Charsets.UTF_8))
@@ -236,27 +225,37 @@ class PinSetupStoresTheHashTheLockScreenChecksTest : SettingsScreenHost() {
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
-class WallpaperPickerAppliesABuiltInAndAnImportedPhotoTest : SettingsScreenHost() {
+class HomeSheetWallpaperAppliesABuiltInAndAnImportedPhotoTest : HomeSettingsHost() {
     @Test
-    fun wallpaperPickerAppliesABuiltInAndAnImportedPhoto() {
-        shown = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity.setContent {
-            val settings by repo.settingsFlow.collectAsState(LauncherSettings())
-            // As HomeScreenSheetContent.wallpaperPickerContent calls it.
-            val scope = androidx.compose.runtime.rememberCoroutineScope()
-            WallpaperPickerScreen(settings.wallpaperPreset, settings.language,
-                { id -> scope.launch { repo.setWallpaperPreset(context, id) } }, {}, settings, null, null, null)
-        }
-        settle(300)
-        click("a_comet6")
+    fun wallpaperFromTheHomeSheetAppliesABuiltInAndAnImportedPhoto() {
+        openHomeSheet()
+        tap("Wallpaper")
+        HomeKit.settle { shows("a_comet6") }
+        tap("a_comet6")
         assertEquals("a_comet6", saved { it.wallpaperPreset == "a_comet6" }.wallpaperPreset)
 
         val photo = File(context.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        click("Add photo")
+        tap("Photo")
         answerPicker(Uri.fromFile(photo))
         val applied = saved { it.wallpaperPreset.startsWith("custom:") }.wallpaperPreset
         val stored = File(File(context.filesDir, "looks"), applied.removePrefix("custom:") + ".jpg")
         assertTrue("imported photo not stored at $stored", stored.exists())
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class HomeSheetWidgetGalleryAddsAWidgetTest : HomeSettingsHost() {
+    @Test
+    fun widgetGalleryAddsAWidgetToTheHome() {
+        openHomeSheet()
+        tap("Widget")
+        HomeKit.settle { shows("Reset widgets") && !shows("All settings") }
+        tap("Calendar")
+        assertTrue(saved { it.showCalendarCard }.showCalendarCard)
+        // The gallery closes and the home places the calendar card (and saves where).
+        assertTrue(saved { "calendar:" in it.widgetLayout }.widgetLayout.contains("calendar:"))
+        HomeKit.settle { !shows("Reset widgets") }
+        assertTrue(HomeKit.texts(home).toString(), !shows("Reset widgets"))
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.update.UpdateManager
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.ui.glass.GlassState
 import java.io.File
 import java.nio.file.Files
@@ -59,6 +60,7 @@ class UpdateTest {
     private fun hex(b: ByteArray) = b.joinToString("") { "%02x".format(it) }
 
     private fun banner(): Activity {
+        FreshUi.reset()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { UpdateBanner(GlassState(), "en", true) }
         ComposeTree.idle(1000)
@@ -103,7 +105,8 @@ class UpdateTest {
         runBlocking { CometUpdater.check(context, true) }
         val view = banner().window.decorView
         ComposeTree.click(view, "Update")
-        waitFor { CometUpdater.state.value is CometUpdater.State.Installing }
+        // Installing is set just before the download thread opens the install session.
+        waitFor { CometUpdater.state.value is CometUpdater.State.Installing && context.packageManager.packageInstaller.allSessions.isNotEmpty() }
         // The verified file went into one install session of this package, which was committed.
         assertTrue(File(context.cacheDir, "comet-update.apk").readBytes().contentEquals(apk))
         val sessions = context.packageManager.packageInstaller.allSessions

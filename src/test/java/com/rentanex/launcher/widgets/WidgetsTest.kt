@@ -20,7 +20,9 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.model.LauncherSettings
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import java.time.LocalDate
 import java.time.ZoneId
@@ -57,6 +59,14 @@ abstract class HomeWidgetHost {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     /** Starts the home with only the widgets that [change] turns on, and waits until [label] shows. */
+    /** The home with Maps and the battery widget at 42 %, for the edit-mode tests. */
+    protected fun batteryHome(): MainActivity {
+        HomeKit.install("org.example.maps", "Maps")
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        return home("42%") { it.copy(showBatteryWidget = true) }
+    }
+
     protected fun home(label: String, change: (LauncherSettings) -> LauncherSettings): MainActivity {
         HomeKit.update {
             change(it.copy(showWeatherCard = false, showMusicCard = false, showBatteryWidget = false, showCalendarCard = false,
@@ -66,6 +76,26 @@ abstract class HomeWidgetHost {
     }
 
     protected fun text(a: MainActivity) = HomeKit.texts(a)
+
+    /** The saved settings once [done] holds (read off the main thread, which the running home's store needs). */
+    protected fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
+        var s = LauncherSettings()
+        for (i in 0 until 25) {
+            val read = GlobalScope.async { SettingsRepository(context).settingsFlow.first() }
+            HomeKit.settle { read.isCompleted }
+            s = read.getCompleted()
+            if (done(s)) break
+        }
+        return s
+    }
+
+    /** Edit mode (a long press on the app [app]), then the remove badge nearest to the widget that shows [label]. */
+    protected fun editBadge(a: MainActivity, app: String, label: String): SemanticsNode {
+        HomeKit.press(a, app, 800)
+        val shown = ComposeTree.find(a.window.decorView, label)!!.boundsInWindow
+        return ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minBy { (it.boundsInWindow.center - shown.topLeft).getDistance() }
+    }
 }
 
 class BatteryWidgetTest : HomeWidgetHost() {
@@ -175,24 +205,9 @@ class WeatherPermissionWidgetTest : HomeWidgetHost() {
 
 /** Turning a widget on places it and saves its spot; removing it in edit mode takes it off the saved layout. */
 class WidgetLayoutTest : HomeWidgetHost() {
-    /** The saved settings once [done] holds (read off the main thread, which the running home's store needs). */
-    private fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
-        var s = LauncherSettings()
-        for (i in 0 until 25) {
-            val read = GlobalScope.async { SettingsRepository(context).settingsFlow.first() }
-            HomeKit.settle { read.isCompleted }
-            s = read.getCompleted()
-            if (done(s)) break
-        }
-        return s
-    }
-
     @Test
     fun addingAndRemovingAWidgetChangesTheSavedLayout() {
-        HomeKit.install("org.example.maps", "Maps")
-        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
-            .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100))
-        val a = home("42%") { it.copy(showBatteryWidget = true) }
+        val a = batteryHome()
         val placed = saved { "battery:" in it.widgetSpots }.widgetSpots
         assertTrue(placed, placed.startsWith("battery:0x"))
 
@@ -203,10 +218,7 @@ class WidgetLayoutTest : HomeWidgetHost() {
         assertTrue(added, "calendar:0x" in added)
 
         // Edit mode, the battery widget's remove badge, then the confirm dialog's Remove.
-        HomeKit.press(a, "Maps", 800)
-        val battery = ComposeTree.find(a.window.decorView, "42%")!!.boundsInWindow
-        val badge = ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .minBy { (it.boundsInWindow.center - battery.topLeft).getDistance() }
+        val badge = editBadge(a, "Maps", "42%")
         badge.config[SemanticsActions.OnClick].action!!.invoke()
         HomeKit.settle { ComposeTree.find(a.window.decorView, "Remove this widget?") != null }
         ComposeTree.click(a.window.decorView, "Remove")
@@ -215,5 +227,27 @@ class WidgetLayoutTest : HomeWidgetHost() {
         assertTrue(s.widgetSpots, "calendar:0x" in s.widgetSpots)
         HomeKit.settle { "42%" !in text(a) }
         assertTrue(text(a).toString(), "42%" !in text(a))
+    }
+}
+
+/** In edit mode, dragging a widget's resize handle right and down widens and lengthens it in the saved layout. */
+class WidgetResizeTest : HomeWidgetHost() {
+    @Test
+    fun draggingTheResizeHandleChangesTheSavedLayout() {
+        val a = batteryHome()
+        assertEquals("battery:2x2", saved { "battery:" in it.widgetSpots }.widgetLayout)
+
+        // The widget's frame holds both its content and its remove badge; the handle sits on its bottom-right corner.
+        val badge = editBadge(a, "Maps", "42%")
+        val text = ComposeTree.find(a.window.decorView, "42%")!!
+        val badgeChain = generateSequence(badge.layoutInfo) { it.parentInfo }.toList()
+        val frame = generateSequence(text.layoutInfo) { it.parentInfo }.first { it in badgeChain }.coordinates.boundsInWindow()
+        val dp = a.resources.displayMetrics.density
+        val (x, y) = frame.right - 12 * dp to frame.bottom - 12 * dp
+        HomeKit.drag(a, x, y, x + frame.width, y + frame.height / 2)
+
+        val s = saved { "battery:2x2" !in it.widgetLayout }
+        assertEquals("battery:4x3", s.widgetLayout)
+        assertTrue(s.widgetSpots, s.widgetSpots.startsWith("battery:0x"))
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Brush
@@ -29,7 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The wallpaper named by [preset] (a bundled one or a custom file), cropped to fill.
+ * The wallpaper named by [preset] (a bundled one or a custom file), cropped to fill; a custom one
+ * sits in its saved framing and, while [animated], plays its loop video if it has one.
  * While [animated] and the wallpaper motion is "drift", it drifts slowly.
  * Until the image is decoded, or when it can't be, a dark gradient stands in.
  */
@@ -49,6 +52,8 @@ fun WallpaperLayer(preset: String, modifier: Modifier = Modifier, animated: Bool
             }.getOrNull()
         }
     }
+    val framing = remember(preset, Wallpapers.framingVersion) { Wallpapers.loadFraming(context, preset) }
+    val loop = remember(preset) { Wallpapers.loopFile(context, preset) }
     val drift = if (animated && WallpaperMotion.mode == "drift") {
         val t = rememberInfiniteTransition(label = "wallpaperDrift")
         t.animateFloat(0f, 1f, infiniteRepeatable(tween(24000, easing = LinearEasing), RepeatMode.Reverse), label = "drift").value
@@ -62,7 +67,7 @@ fun WallpaperLayer(preset: String, modifier: Modifier = Modifier, animated: Bool
             Image(
                 it,
                 contentDescription = null,
-                modifier = Modifier.fillMaxSize().graphicsLayer {
+                modifier = Modifier.fillMaxSize().framing(framing).graphicsLayer {
                     // Drift: a 6 % zoom panned sideways across the spare width.
                     if (drift != 0f) {
                         scaleX = 1.06f
@@ -70,8 +75,10 @@ fun WallpaperLayer(preset: String, modifier: Modifier = Modifier, animated: Bool
                         translationX = (drift - 0.5f) * size.width * 0.05f
                     }
                 },
+                alignment = BiasAlignment(framing.x, framing.y),
                 contentScale = ContentScale.Crop,
             )
         }
+        if (animated && loop != null) LoopingPicture(loop, framing, Modifier.fillMaxSize())
     }
 }

@@ -28,6 +28,6 @@ internal class EditableWidgetDragChange(
         my.floatValue += dragAmount.y
         // Every drag event launches its own settle. mx and my go in as state, so it reads the
         // accumulated offset.
-        scope.launch { settleDraggedWidget(wAnim, startX, startW, targetW, hAnim, startY, startH, targetH, mx, my) }
+        scope.launch { snapDragSize(wAnim, startX, startW, targetW, hAnim, startY, startH, targetH, mx, my) }
     }
 }

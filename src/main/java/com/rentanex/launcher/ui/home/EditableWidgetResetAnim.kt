@@ -25,6 +25,6 @@ internal class EditableWidgetResetAnim(
         mx.floatValue = 0f
         my.floatValue = 0f
         // Launched, so invoke returns before the animation finishes.
-        scope.launch { settleWidgetSize(hAnim, baseH, wAnim, baseW) }
+        scope.launch { settleEditableWidget(this, hAnim, baseH, wAnim, baseW) }
     }
 }

@@ -149,6 +149,10 @@ fun HomeScreen(modifier: Modifier) {
     val showSearch = remember { mutableStateOf(false) }
     val showControl = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
+    // The home sheet (quick settings), the widget gallery and the wallpaper picker; each hands on to the others.
+    val showHomeSheet = remember { mutableStateOf(false) }
+    val showWidgetSheet = remember { mutableStateOf(false) }
+    val showWallpaperPicker = remember { mutableStateOf(false) }
     val showAi = remember { mutableStateOf(false) }
     val aiPrompt = remember { mutableStateOf<String?>(null) }
     val aiMic = remember { mutableStateOf(false) }
@@ -228,8 +232,9 @@ fun HomeScreen(modifier: Modifier) {
                     editMode = editMode.value,
                     ctl = dragController,
                     onWidgetsChange = { list, spots ->
-                        // Not before the saved settings are in: the defaults' placement would overwrite the saved layout.
-                        if (settingsLoaded.value) scope.launch {
+                        // Only a placement made from the saved settings as they stand: one made from the defaults before they
+                        // came in (its effect may run after they did) would overwrite the saved layout.
+                        if (settingsLoaded.value && settings.value == s) scope.launch {
                             settingsRepository.update {
                                 it.copy(
                                     widgetLayout = list.joinToString(",") { w -> "${w.id}:${w.w}x${w.h}" },
@@ -343,7 +348,8 @@ fun HomeScreen(modifier: Modifier) {
             )
         }
         if (showDrawer.value || drawerProgress.value > 0f) AppDrawer(
-            apps = allApps, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
+            // Apps hidden in settings don't show in the App Library.
+            apps = allApps.filter { it.packageName !in s.libraryHidden.split(",") }, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
             onQueryChange = { drawerQuery.value = it },
             onAppClick = { app -> onLaunch(app, null); showDrawer.value = false },
             onAppLongClick = { _, _ -> }, onDismiss = { showDrawer.value = false; drawerQuery.value = "" },
@@ -360,7 +366,10 @@ fun HomeScreen(modifier: Modifier) {
         )
         // The pulled-down control center, in the app (the accessibility service shows its own over other apps).
         if (showControl.value) ControlCenterPanel(musicController, s.language, ccCtrl, { showControl.value = false })
-        if (showSettings.value) SettingsScreen(s, settingsRepository, { showSettings.value = false }, { showSettings.value = false })
+        if (showSettings.value) SettingsScreen(s, settingsRepository, { showSettings.value = false }, { showWallpaperPicker.value = true })
+        androidx.compose.animation.AnimatedVisibility(showHomeSheet.value, content = homeSettingsSheetContent(scope, settingsRepository, showWallpaperPicker, glassState, settings, showHomeSheet, showSettings, showWidgetSheet))
+        androidx.compose.animation.AnimatedVisibility(showWidgetSheet.value, content = widgetPickerSheetContent(glassState, scope, settingsRepository, showWallpaperPicker, context, haptic, settings, showWidgetSheet))
+        androidx.compose.animation.AnimatedVisibility(showWallpaperPicker.value, content = wallpaperPickerContent(scope, settingsRepository, context, showWallpaperPicker, settings, showHomeSheet, showSettings, showWidgetSheet))
         androidx.compose.animation.AnimatedVisibility(locked.value) {
             HomeLockScreen(
                 scope, settingsRepository, settings, homeZoom, homeDim, context, musicController,
@@ -371,7 +380,9 @@ fun HomeScreen(modifier: Modifier) {
         com.rentanex.launcher.ui.ai.CometAiOverlay(
             showAi.value, aiMic.value, aiPrompt.value, s, settingsRepository, allApps.map { it.packageName }, s.wallpaperPreset, glassState,
             { pkg -> appsByPkg[pkg]?.let { onLaunch(it, null) } },
-            { screen -> when (screen) { "app_library" -> showDrawer.value = true; "search" -> showSearch.value = true; "control_center" -> showControl.value = true; "settings" -> showSettings.value = true } },
+            // The assistant closes for every screen it opens.
+            { screen -> showAi.value = false; when (screen) { "app_library" -> showDrawer.value = true; "search" -> showSearch.value = true; "control_center" -> showControl.value = true; "settings" -> showSettings.value = true
+                "wallpapers" -> showWallpaperPicker.value = true; "widgets" -> showWidgetSheet.value = true; "customize" -> showHomeSheet.value = true } },
             { showAi.value = false },
         )
         // Confirm.ask's dialogs of the home screen (remove a widget, delete a folder).

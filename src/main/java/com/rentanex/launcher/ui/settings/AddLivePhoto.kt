@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Adds the picked photo to the looks as a live one. */
-private suspend fun addLivePhoto(ctx: Context, uri: Uri): String? =
+internal suspend fun addLivePhoto(ctx: Context, uri: Uri): String? =
     withContext(Dispatchers.IO) { Looks.addPhoto(ctx, uri, true) }

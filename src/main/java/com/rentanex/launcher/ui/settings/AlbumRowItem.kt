@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.tracing.Trace
+import com.rentanex.launcher.ui.appwidget.ProviderRow
 import com.rentanex.launcher.ui.appwidget.WidgetApp
 
 /**
@@ -91,7 +91,7 @@ internal class AlbumRowItem(private val albums: Any, private val albumDelegate: 
                 // Keyed on both the callback and the provider, so a new callback or provider gets
                 // a fresh lambda.
                 val onClick = remember(onPick, p) { { onPick(p) } }
-                Trace.ProviderRow(p, isIt, onClick)
+                ProviderRow(p, isIt, onClick)
             }
         }
     }

@@ -2,9 +2,7 @@ package com.rentanex.launcher.ui.settings
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.ui.fx.addAndApplyWallpaper
 import com.rentanex.launcher.ui.fx.setWallpaperGalleryBusy
@@ -17,17 +15,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun importLivePhoto(
     ctx: Context,
     uri: Uri,
-    pager: PagerState,
     busy: MutableState<Boolean>,
-    applyFor: MutableState<Int?>,
-    haptics: HapticFeedback,
-    onApply: (Int) -> Unit,
-    onApplyTo: (Int, Int) -> Unit,
+    onApply: (String) -> Unit,
     scope: CoroutineScope,
     isIt: Boolean,
 ) {
     // The path is read off the main thread; a null result means the Uri could not be read.
-    val photo = withContext(Dispatchers.IO) { readPhotoPath(ctx, uri) }
+    val photo = withContext(Dispatchers.IO) { addLivePhoto(ctx, uri) }
     // Busy is cleared before the null check, so the early return also leaves it cleared.
     setWallpaperGalleryBusy(busy, false)
     if (photo == null) {
@@ -36,12 +30,12 @@ internal suspend fun importLivePhoto(
     }
     // True only when a motion video was found, which decides both the live-mode setting and the
     // toast shown.
-    val embedded = withContext(Dispatchers.IO) { PhotoWallpapers.markMotion(ctx, photo) }
+    val embedded = isMovingLive(ctx, photo)
     if (embedded) {
         // Launched and not awaited, so the toast and apply steps don't wait for the settings
         // write.
         scope.launch {
-            SettingsRepository(ctx.applicationContext).update { it.copy(lockMotion = "live") }
+            SettingsRepository(ctx.applicationContext).update { it.copy(wallpaperMotion = "live") }
         }
         wallpaperGalleryToast(ctx, isIt,
             "Foto live pronta: si muove ogni volta che appare la schermata di blocco.",
@@ -52,5 +46,5 @@ internal suspend fun importLivePhoto(
             "This photo has no motion video inside (camera motion photo): it was added as a still photo.")
     }
     // Runs in both branches, so a photo without motion is still applied as a still wallpaper.
-    addAndApplyWallpaper(ctx, scope, onApplyTo, applyFor, haptics, onApply, pager, photo)
+    addAndApplyWallpaper(ctx, photo, onApply)
 }

@@ -2,30 +2,22 @@ package com.rentanex.launcher.ui.settings
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.rentanex.launcher.ui.fx.addAndApplyWallpaper
 import com.rentanex.launcher.ui.fx.setWallpaperGalleryBusy
 import com.rentanex.launcher.ui.fx.wallpaperGalleryToast
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun importPhoto(
     ctx: Context,
     uri: Uri,
-    pager: PagerState,
     busy: MutableState<Boolean>,
-    applyFor: MutableState<Int?>,
-    haptics: HapticFeedback,
-    onApply: (Int) -> Unit,
-    onApplyTo: (Int, Int) -> Unit,
-    scope: CoroutineScope,
+    onApply: (String) -> Unit,
     isIt: Boolean,
 ) {
     // Decoding and storing run off the main thread; null means the Uri could not be read.
-    val photo = withContext(Dispatchers.IO) { Looks.addPhoto(ctx, uri, reactive = false) }
+    val photo = withContext(Dispatchers.IO) { Looks.addPhoto(ctx, uri, withMotion = false) }
     // Busy is cleared before the null check, so the failure return also leaves it cleared.
     setWallpaperGalleryBusy(busy, false)
     if (photo == null) {
@@ -34,5 +26,5 @@ internal suspend fun importPhoto(
         return
     }
     // Reached only with a non-null photo.
-    addAndApplyWallpaper(ctx, scope, onApplyTo, applyFor, haptics, onApply, pager, photo)
+    addAndApplyWallpaper(ctx, photo, onApply)
 }

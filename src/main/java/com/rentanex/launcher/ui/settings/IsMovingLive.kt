@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** True when the look has a live motion file. */
-private suspend fun isMovingLive(ctx: Context, id: String): Boolean = withContext(Dispatchers.IO) {
+internal suspend fun isMovingLive(ctx: Context, id: String): Boolean = withContext(Dispatchers.IO) {
     // A null live file means the look has no motion.
     WallpaperMotion.liveFile(ctx, id) != null
 }

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
  * ne ricava un fotogramma statico (la miniatura/fallback). Gira in IO.
  * Restituisce il custom id ("custom:xx") o null se formato/dimensione non validi.
  */
-private suspend fun loadPickedWallpaper(ctx: Context, uri: Uri): String? = runCatching {
+internal suspend fun loadPickedWallpaper(ctx: Context, uri: Uri): String? = runCatching {
     val mime = ctx.contentResolver.getType(uri).orEmpty()
     // Dimensione sconosciuta o illeggibile: -1, il file viene comunque importato
     val size = runCatching {

@@ -2,13 +2,10 @@ package com.rentanex.launcher.ui.settings
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import com.rentanex.launcher.ui.fx.addAndApply
+import com.rentanex.launcher.ui.fx.addAndApplyWallpaper
 import com.rentanex.launcher.ui.fx.setWallpaperGalleryBusy
-import com.rentanex.launcher.ui.fx.toastWallpaperGallery
-import kotlinx.coroutines.CoroutineScope
+import com.rentanex.launcher.ui.fx.wallpaperGalleryToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,16 +13,11 @@ import kotlinx.coroutines.withContext
  * Importa il wallpaper animato scelto dalla galleria e lo applica; poi apre
  * il ritaglio a fuoco (framingFor).
  */
-private suspend fun pickWallpaper(
+internal suspend fun pickWallpaper(
     ctx: Context,
     uri: Uri,
     busy: MutableState<Boolean>,
-    scope: CoroutineScope,
-    onApplyTo: ((String, String) -> Unit)?,
-    applyFor: MutableState<String?>,
-    haptics: HapticFeedback,
     onApply: (String) -> Unit,
-    pager: DefaultPagerState,
     framingFor: MutableState<String?>,
     isIt: Boolean
 ) {
@@ -34,13 +26,13 @@ private suspend fun pickWallpaper(
     val id = withContext(Dispatchers.IO) { loadPickedWallpaper(ctx, uri) }
     // This is cleared before branching, so busy ends on failure too.
     setWallpaperGalleryBusy(busy, false)
-    if (id == null) toastWallpaperGallery(
+    if (id == null) wallpaperGalleryToast(
         ctx, isIt,
         "Formato non supportato o file troppo grande (massimo 120 MB). Usa un video MP4, una GIF o una WebP animata.",
         "Unsupported format or file too big (120 MB at most). Use an MP4 video, a GIF or an animated WebP.")
     else {
-        addAndApply(ctx, scope, onApplyTo, applyFor, haptics, onApply, pager, id)
-        // This is set after addAndApply, so framing targets the look just added.
+        addAndApplyWallpaper(ctx, id, onApply)
+        // This is set after addAndApplyWallpaper, so framing targets the look just added.
         framingFor.value = id                     // apre il ritaglio a fuoco
     }
 }

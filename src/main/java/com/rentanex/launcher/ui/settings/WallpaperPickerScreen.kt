@@ -89,9 +89,9 @@ fun PreviewScene(item: WallpaperItem, active: Boolean) {
 
 // Selettore sfondi: griglia dalla galleria.
 @Composable
-fun WallpaperPickerScreen(currentId: String, language: String, onSelect: (String) -> Unit, onBack: () -> Unit, settings: LauncherSettings?, onEdit: (() -> Unit)?, onDismiss: (() -> Unit)?, onSelectPreview: ((Int, Int) -> Unit)?) {
+fun WallpaperPickerScreen(currentId: String, language: String, onSelect: (String) -> Unit, onBack: () -> Unit, settings: LauncherSettings?, onEdit: (() -> Unit)?, onDismiss: (() -> Unit)?, onPickPhoto: ((android.net.Uri, Boolean) -> Unit)?) {
     // Any language other than "it" is shown in English.
-    WallpaperGallery(currentId, language == "it", settings, onSelect, onBack, onEdit, onDismiss, onSelectPreview = onSelectPreview)
+    WallpaperGallery(currentId, language == "it", settings, onSelect, onBack, onEdit, onDismiss)
 }
 
 // Preview a tutto schermo di un wallpaper + toggle Blocco/Home.
