@@ -16,9 +16,9 @@ import android.net.Uri
 import android.os.BatteryManager
 import android.provider.CalendarContract
 import com.rentanex.launcher.MainActivity
-import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,11 +28,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,14 +73,14 @@ abstract class HomeWidgetHost {
 
     protected fun text(a: MainActivity) = HomeKit.texts(a)
 
-    /** The saved settings once [done] holds (read off the main thread, which the running home's store needs). */
+    /** The saved settings once [done] holds (or after about 2.5 s of the home's clock). */
     protected fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
-        var s = LauncherSettings()
+        var s = HomeKit.settings()
         for (i in 0 until 25) {
-            val read = GlobalScope.async { SettingsRepository(context).settingsFlow.first() }
-            HomeKit.settle { read.isCompleted }
-            s = read.getCompleted()
             if (done(s)) break
+            FreshUi.settle(100)
+            Thread.sleep(20)
+            s = HomeKit.settings()
         }
         return s
     }
@@ -212,8 +208,7 @@ class WidgetLayoutTest : HomeWidgetHost() {
         assertTrue(placed, placed.startsWith("battery:0x"))
 
         // Added as the settings' Calendar switch does: placed beside the battery and saved.
-        // (Off the main thread: the running home's settings store answers through it.)
-        GlobalScope.launch { SettingsRepository(context).update { it.copy(showCalendarCard = true) } }
+        HomeKit.update { it.copy(showCalendarCard = true) }
         val added = saved { "calendar:" in it.widgetSpots }.widgetSpots
         assertTrue(added, "calendar:0x" in added)
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,6 +52,50 @@ fun HomeSettingsSheet(
     glassState: GlassState,
 ) {
     val lang = settings.language
+    HomeSheetFrame(modifier, glassState, onClose) {
+        Box(Modifier.align(Alignment.CenterHorizontally).size(36.dp, 4.dp).clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.28f)))
+        Spacer(Modifier.height(10.dp))
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(tr(lang, "Home screen", "Schermata Home", "Pantalla de inicio", "Écran d'accueil", "Startbildschirm"),
+                    color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                Text(tr(lang, "Layout, icons and effects", "Layout, icone ed effetti", "Diseño, iconos y efectos", "Disposition, icônes et effets", "Layout, Symbole und Effekte"),
+                    color = Color.White.copy(alpha = 0.5f), fontSize = 12.sp)
+            }
+            Box(Modifier.size(34.dp).clip(CircleShape).background(Color.White.copy(alpha = 0.12f)).clickable(onClick = onClose), contentAlignment = Alignment.Center) {
+                Text("✕", color = Color.White.copy(alpha = 0.9f), fontSize = 15.sp)
+            }
+        }
+        Spacer(Modifier.height(12.dp))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val liquid = IconStyle.fromKey(settings.iconStyle) == IconStyle.LIQUID_GLASS
+            SheetTile(tr(lang, "Wallpaper", "Sfondo", "Fondo", "Fond", "Hintergrund"), tr(lang, "Change", "Cambia", "Cambiar", "Changer", "Ändern"), Color(0xFF0A84FF), Modifier.weight(1f), onWallpaper)
+            // The icons tile switches between the two icon styles.
+            SheetTile(tr(lang, "Icons", "Icone", "Iconos", "Icônes", "Symbole"), if (liquid) "Liquid Glass" else tr(lang, "Solid", "Solide", "Sólidos", "Pleines", "Voll"), Color(0xFF5E5CE6), Modifier.weight(1f)) {
+                onChange(settings.copy(iconStyle = if (liquid) IconStyle.SOLID.id else IconStyle.LIQUID_GLASS.id))
+            }
+            SheetTile("Widget", tr(lang, "Gallery", "Galleria", "Galería", "Galerie", "Galerie"), Color(0xFFFF9F0A), Modifier.weight(1f), onWidgets)
+        }
+        Spacer(Modifier.height(10.dp))
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(Color.White.copy(alpha = 0.08f))) {
+            SheetSwitch(tr(lang, "App names", "Nomi delle app", "Nombres de apps", "Noms des apps", "App-Namen"), settings.showLabels) { onChange(settings.copy(showLabels = it)) }
+            Divider()
+            SheetSwitch(tr(lang, "Liquid glass", "Vetro liquido", "Cristal líquido", "Verre liquide", "Flüssiges Glas"), settings.glassMode) { onChange(settings.copy(glassMode = it)) }
+        }
+        Spacer(Modifier.height(8.dp))
+        Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(50)).background(Color.White.copy(alpha = 0.12f)).clickable(onClick = onSettings).padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
+            Text(tr(lang, "All settings", "Tutte le impostazioni", "Todos los ajustes", "Tous les réglages", "Alle Einstellungen"),
+                color = Color.White.copy(alpha = 0.85f), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+}
+
+/**
+ * The frame of the home's sheets: a dim over the home that closes on a tap or back, and the glass
+ * sheet at the bottom holding [content] (taps on the sheet stay on it).
+ */
+@Composable
+internal fun HomeSheetFrame(modifier: Modifier, glassState: GlassState, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     BackHandler(onBack = onClose)
     Box(
         Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.18f))
@@ -60,45 +105,10 @@ fun HomeSettingsSheet(
         Column(
             modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 10.dp, vertical = 8.dp)
                 .liquidGlassSurface(glassState, 38.dp)
-                // Taps on the sheet stay on it.
                 .clickable(remember { MutableInteractionSource() }, null) {}
                 .padding(horizontal = 14.dp, vertical = 10.dp),
-        ) {
-            Box(Modifier.align(Alignment.CenterHorizontally).size(36.dp, 4.dp).clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.28f)))
-            Spacer(Modifier.height(10.dp))
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(tr(lang, "Home screen", "Schermata Home", "Pantalla de inicio", "Écran d'accueil", "Startbildschirm"),
-                        color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                    Text(tr(lang, "Layout, icons and effects", "Layout, icone ed effetti", "Diseño, iconos y efectos", "Disposition, icônes et effets", "Layout, Symbole und Effekte"),
-                        color = Color.White.copy(alpha = 0.5f), fontSize = 12.sp)
-                }
-                Box(Modifier.size(34.dp).clip(CircleShape).background(Color.White.copy(alpha = 0.12f)).clickable(onClick = onClose), contentAlignment = Alignment.Center) {
-                    Text("✕", color = Color.White.copy(alpha = 0.9f), fontSize = 15.sp)
-                }
-            }
-            Spacer(Modifier.height(12.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val liquid = IconStyle.fromKey(settings.iconStyle) == IconStyle.LIQUID_GLASS
-                SheetTile(tr(lang, "Wallpaper", "Sfondo", "Fondo", "Fond", "Hintergrund"), tr(lang, "Change", "Cambia", "Cambiar", "Changer", "Ändern"), Color(0xFF0A84FF), Modifier.weight(1f), onWallpaper)
-                // The icons tile switches between the two icon styles.
-                SheetTile(tr(lang, "Icons", "Icone", "Iconos", "Icônes", "Symbole"), if (liquid) "Liquid Glass" else tr(lang, "Solid", "Solide", "Sólidos", "Pleines", "Voll"), Color(0xFF5E5CE6), Modifier.weight(1f)) {
-                    onChange(settings.copy(iconStyle = if (liquid) IconStyle.SOLID.id else IconStyle.LIQUID_GLASS.id))
-                }
-                SheetTile("Widget", tr(lang, "Gallery", "Galleria", "Galería", "Galerie", "Galerie"), Color(0xFFFF9F0A), Modifier.weight(1f), onWidgets)
-            }
-            Spacer(Modifier.height(10.dp))
-            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(Color.White.copy(alpha = 0.08f))) {
-                SheetSwitch(tr(lang, "App names", "Nomi delle app", "Nombres de apps", "Noms des apps", "App-Namen"), settings.showLabels) { onChange(settings.copy(showLabels = it)) }
-                Divider()
-                SheetSwitch(tr(lang, "Liquid glass", "Vetro liquido", "Cristal líquido", "Verre liquide", "Flüssiges Glas"), settings.glassMode) { onChange(settings.copy(glassMode = it)) }
-            }
-            Spacer(Modifier.height(8.dp))
-            Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(50)).background(Color.White.copy(alpha = 0.12f)).clickable(onClick = onSettings).padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
-                Text(tr(lang, "All settings", "Tutte le impostazioni", "Todos los ajustes", "Tous les réglages", "Alle Einstellungen"),
-                    color = Color.White.copy(alpha = 0.85f), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            }
-        }
+            content = content,
+        )
     }
 }
 
