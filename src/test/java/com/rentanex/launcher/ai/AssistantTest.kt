@@ -17,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.ui.ai.CometAiOverlay
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,8 +65,8 @@ abstract class AssistantHost {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val settings = mutableStateOf(runBlocking { repo.settingsFlow.first() })
         activity.setContent {
-            // The settings as stored, read again as the host's collector would see them change.
-            LaunchedEffect(Unit) { while (true) { delay(100); settings.value = repo.settingsFlow.first() } }
+            // The settings as stored, collected as the host does.
+            LaunchedEffect(Unit) { repo.settingsFlow.collect { settings.value = it } }
             CometAiOverlay(true, mic, prompt, settings.value, repo, null, null, null, {}, {}, {})
         }
         return activity

@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.data.SettingsRepository
-import kotlinx.coroutines.flow.first
 import com.rentanex.launcher.model.LauncherSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,8 +48,16 @@ object HomeKit {
         return activity
     }
 
-    /** The settings as stored now. */
-    fun settings() = await { SettingsRepository(RuntimeEnvironment.getApplication()).settingsFlow.first() }
+    /**
+     * The settings as stored now, read inside an unchanged update: that holds the store's lock, while a fresh
+     * settingsFlow.first() during the home's own write can find the file gone (DataStore replaces it by a delete
+     * and a rename) and read the defaults.
+     */
+    fun settings(): LauncherSettings {
+        var now: LauncherSettings? = null
+        update { now = it; it }
+        return now!!
+    }
 
     /** Changes the stored settings as the app's own code does. */
     fun update(change: (LauncherSettings) -> LauncherSettings) = await { SettingsRepository(RuntimeEnvironment.getApplication()).update(change) }
