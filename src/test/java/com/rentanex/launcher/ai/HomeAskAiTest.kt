@@ -7,7 +7,6 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -26,7 +26,6 @@ import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.data.SettingsRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.shadows.ShadowChoreographer
 import com.rentanex.launcher.model.AppInfo

@@ -3,7 +3,6 @@ package com.rentanex.launcher.home
 import android.content.ComponentName
 import org.junit.Assert.assertEquals
 import com.rentanex.launcher.data.SettingsRepository
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith

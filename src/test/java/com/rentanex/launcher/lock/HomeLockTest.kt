@@ -11,7 +11,6 @@ import com.rentanex.launcher.ui.lock.LockState
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before

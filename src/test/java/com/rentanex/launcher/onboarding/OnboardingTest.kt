@@ -16,7 +16,6 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.host.ComposeTree
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
