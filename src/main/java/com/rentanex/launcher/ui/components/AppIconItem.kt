@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.rentanex.launcher.model.AppInfo
@@ -38,6 +39,10 @@ internal fun iconShapeOf(shape: String, sizeDp: Int): Shape = when (shape) {
     "square", "solid" -> RoundedCornerShape((sizeDp * 0.12f).dp)
     else -> RoundedCornerShape((sizeDp * 0.24f).dp)
 }
+
+/** Corner radius of an icon of [size] in the iconShape setting's [shape] (half the size for a circle). */
+internal fun iconCornerOf(shape: String, size: Dp): Dp =
+    size * if (shape == "circle") 0.5f else if (shape == "square" || shape == "solid") 0.12f else 0.24f
 
 /**
  * One app on the home grid: its icon and, if [showLabel], its name. A tap launches it (in edit
@@ -82,7 +87,7 @@ fun AppIconItem(
                 }
         // The liquid-glass style and the "clear" tone draw the icon as clear glass, as IconTile does.
         if (style == IconStyle.LIQUID_GLASS || iconTone == "clear") {
-            ClearGlassIcon(info.icon, iconSize.dp, iconSize.dp * if (shape == "circle") 0.5f else if (shape == "square" || shape == "solid") 0.12f else 0.24f, iconModifier, info.label)
+            ClearGlassIcon(info.icon, iconSize.dp, iconCornerOf(shape, iconSize.dp), iconModifier, info.label)
         } else Image(
             info.icon,
             contentDescription = info.label,

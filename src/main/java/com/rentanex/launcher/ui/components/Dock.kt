@@ -87,7 +87,7 @@ fun Dock(
                     }
             // The liquid-glass style and the "clear" tone draw the icon as clear glass, as on the grid.
             if (style == IconStyle.LIQUID_GLASS || iconTone == "clear") {
-                ClearGlassIcon(app.icon, size.dp, size.dp * if (iconShape == "circle") 0.5f else if (iconShape == "square" || iconShape == "solid") 0.12f else 0.24f, iconModifier, app.label)
+                ClearGlassIcon(app.icon, size.dp, iconCornerOf(iconShape, size.dp), iconModifier, app.label)
             } else Image(app.icon, contentDescription = app.label, modifier = iconModifier)
         }
     }

@@ -47,7 +47,7 @@ fun IconTile(
 ) {
     val clear = style == IconStyle.LIQUID_GLASS || variant == "clear" || tone == "clear"
     val tileShape = iconShapeOf(shape, targetSize.value.toInt())
-    val corner = targetSize * if (shape == "circle") 0.5f else if (shape == "square" || shape == "solid") 0.12f else 0.24f
+    val corner = iconCornerOf(shape, targetSize)
     val description = label ?: if (lang == "it") "Icona" else "Icon"
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         if (icon != null && clear) {

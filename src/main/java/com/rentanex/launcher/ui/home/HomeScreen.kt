@@ -349,7 +349,7 @@ fun HomeScreen(modifier: Modifier) {
         }
         if (showDrawer.value || drawerProgress.value > 0f) AppDrawer(
             // Apps hidden in settings don't show in the App Library.
-            apps = allApps.filter { it.packageName !in s.libraryHidden.split(",") }, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
+            apps = s.libraryHidden.split(",").let { hidden -> allApps.filter { it.packageName !in hidden } }, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
             onQueryChange = { drawerQuery.value = it },
             onAppClick = { app -> onLaunch(app, null); showDrawer.value = false },
             onAppLongClick = { _, _ -> }, onDismiss = { showDrawer.value = false; drawerQuery.value = "" },
