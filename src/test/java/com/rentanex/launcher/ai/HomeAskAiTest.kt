@@ -1,11 +1,7 @@
 package com.rentanex.launcher.ai
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.home.HomeKit
-import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +32,7 @@ class HomeAskAiTest {
         HomeKit.install("org.example.notes", "Notes")
         val home = HomeKit.start("Notes")
         val root = home.window.decorView
-        // Swipe down: the search.
-        HomeKit.drag(home, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
-        HomeKit.settle { ComposeTree.nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        val field = ComposeTree.nodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("How far away is the moon tonight"))
-        HomeKit.settle { "Ask Comet AI" in HomeKit.texts(home) }
-        HomeKit.press(home, "Ask Comet AI")
+        HomeKit.askFromSearch(home, "How far away is the moon tonight")
 
         val end = System.currentTimeMillis() + 10_000
         while ("(7 words)." !in HomeKit.texts(home).joinToString() && System.currentTimeMillis() < end) { FreshUi.settle(50, root); Thread.sleep(20) }

@@ -9,6 +9,9 @@ import android.content.pm.PackageInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.LauncherSettings
@@ -90,6 +93,17 @@ object HomeKit {
         val node = ComposeTree.find(activity.window.decorView, text) ?: error("no node shows \"$text\"; shown: ${texts(activity)}")
         val b = node.boundsInWindow
         return (b.left + b.right) / 2f to (b.top + b.bottom) / 2f
+    }
+
+    /** Swipes down to the search, types [question] and hands it to the assistant with "Ask Comet AI". */
+    fun askFromSearch(activity: Activity, question: String) {
+        val root = activity.window.decorView
+        drag(activity, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
+        settle { ComposeTree.nodes(activity).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        settle { "Ask Comet AI" in texts(activity) }
+        press(activity, "Ask Comet AI")
     }
 
     /** Presses on [text] for [holdMs] (a tap when short, a long press when 800 ms). */

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.ai.CometAssistant
 import com.rentanex.launcher.home.HomeKit
@@ -60,12 +59,7 @@ abstract class HomeSettingsHost {
         HomeKit.update { change(it.copy(aiConsent = true, aiEnabled = true, language = "en")) }
         home = HomeKit.start("Notes")
         // Swipe down: the search; the question goes to the assistant, which opens the home sheet.
-        HomeKit.drag(home, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
-        HomeKit.settle { ComposeTree.nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        val field = ComposeTree.nodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Customize my home"))
-        HomeKit.settle { "Ask Comet AI" in HomeKit.texts(home) }
-        HomeKit.press(home, "Ask Comet AI")
+        HomeKit.askFromSearch(home, "Customize my home")
         HomeKit.settle { "All settings" in HomeKit.texts(home) }
     }
 

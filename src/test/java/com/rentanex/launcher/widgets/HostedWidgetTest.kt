@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.rentanex.launcher.ai.CometAssistant
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.home.HomeKit
@@ -73,12 +72,7 @@ abstract class AppWidgetPickHost {
         home = HomeKit.start("Notes")
 
         // The widget gallery, opened by the assistant (its "widgets" screen), asked from the search.
-        HomeKit.drag(home, root.width / 2f, root.height * 0.3f, root.width / 2f, root.height * 0.7f)
-        HomeKit.settle { ComposeTree.nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        ComposeTree.nodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("open widgets"))
-        HomeKit.settle { "Ask Comet AI" in HomeKit.texts(home) }
-        HomeKit.press(home, "Ask Comet AI")
+        HomeKit.askFromSearch(home, "open widgets")
         HomeKit.settle { "Reset widgets" in HomeKit.texts(home) }
         // Down the gallery to the apps' widgets: the app, then its widget.
         val list = ComposeTree.nodes(home).last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
