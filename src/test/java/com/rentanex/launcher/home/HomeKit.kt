@@ -23,6 +23,7 @@ import com.rentanex.launcher.host.FreshUi
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The home tests' hands: apps installed through the package manager shadow, MainActivity started, touches. */
 object HomeKit {
@@ -40,12 +41,16 @@ object HomeKit {
         if (action != null) pm.addIntentFilterForActivity(cn, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
+    /** The controller of the MainActivity that [start] started, to pause and resume it as the system does. */
+    lateinit var controller: ActivityController<MainActivity>
+
     /** Starts MainActivity as the system does and waits until [label] shows. */
     fun start(label: String): MainActivity {
         FreshUi.reset()
         // The first-run setup has been done (else MainActivity shows it instead of the home).
         update { it.copy(onboardingCompleted = true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         window = activity.window.decorView
         settle { label in texts(activity) }
         return activity

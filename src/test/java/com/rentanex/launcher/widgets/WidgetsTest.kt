@@ -132,14 +132,18 @@ class CalendarWidgetTest : HomeWidgetHost() {
     }
 
     @Test
-    fun calendarShowsTheNextEvent() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+    fun calendarShowsTheNextEventOnceAccessIsGranted() {
         Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
         val now = System.currentTimeMillis()
         Calendar.events.clear()
         Calendar.events += "Yesterday's call" to now - 86_400_000L
         Calendar.events += "Dentist" to now + 3_600_000L
-        val a = home("Dentist") { it.copy(showCalendarCard = true) }
+        val a = home("Allow calendar access") { it.copy(showCalendarCard = true) }
+        assertTrue(text(a).toString(), "Allow calendar access" in text(a))
+        // Access granted in the system's settings; the home resumes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        HomeKit.controller.pause().resume()
+        HomeKit.settle { "Dentist" in text(a) }
         assertTrue(text(a).toString(), "Dentist" in text(a))
         assertTrue("Yesterday's call" !in text(a))
     }

@@ -174,8 +174,9 @@ fun CalendarWidget(language: String, cols: Int, rows: Int, modifier: Modifier, a
     var events by remember { mutableStateOf(emptyList<CalendarEvent>()) }
     var granted by remember { mutableStateOf(true) }
     // Read again on every resume, so a new event or a granted permission shows up.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { events = readEvents(ctx, 7, limit) }
-    granted = ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
+    val check = { granted = ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { check(); events = readEvents(ctx, 7, limit) }
+    check()
     val dow = now.format(DateTimeFormatter.ofPattern("EEEE", loc)).replaceFirstChar { it.titlecase(loc) }
     val timeFmt = remember(loc) { DateTimeFormatter.ofPattern("EEE HH:mm", loc) }
     WidgetBox(modifier, arc, DarkSolid, rows) {
