@@ -15,6 +15,7 @@ object L10n {
         "search" to "Search",
         "no_results" to "No results",
         "app_library" to "App Library",
+        "settings" to "Settings",
     )
     private val it = mapOf(
         "suggestions" to "Suggerimenti",
@@ -29,6 +30,7 @@ object L10n {
         "search" to "Cerca",
         "no_results" to "Nessun risultato",
         "app_library" to "Libreria app",
+        "settings" to "Impostazioni",
     )
     private val tr = mapOf(
         "suggestions" to "Öneriler",
@@ -43,6 +45,7 @@ object L10n {
         "search" to "Ara",
         "no_results" to "Sonuç yok",
         "app_library" to "Uygulama Arşivi",
+        "settings" to "Ayarlar",
     )
 
     /** The word for [key] in [lang]; an unknown key comes back as itself. */

@@ -163,6 +163,16 @@ class DrawerTest {
     }
 
     @Test
+    fun drawerOpensSettingsWithTheAssistantOff() {
+        // The assistant switched off and no server of its own: the drawer's control still leads to its switch.
+        HomeKit.update { it.copy(aiEnabled = false) }
+        val activity = drawer()
+        tap(activity, "Settings")
+        val shown = texts(activity)
+        assertTrue(shown.toString(), "Personalize" in shown && "Assistant" in shown)
+    }
+
+    @Test
     fun searchFindsAppByPartOfNameAndLaunchesIt() {
         val activity = search()
         type(activity, "hats")

@@ -34,6 +34,9 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -365,16 +368,38 @@ fun AppDrawer(
                     .graphicsLayer { translationY = inputScale * (1f - revealFraction()) }
                     .statusBarsPadding(),
             ) {
-                BasicTextField(
-                    value = query,
-                    onValueChange = onQueryChange,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = 22.dp, vertical = 14.dp)
-                        .focusRequester(inputFocus),
-                    textStyle = TextStyle(color = Color.White),
-                    singleLine = true,
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    BasicTextField(
+                        value = query,
+                        onValueChange = onQueryChange,
+                        modifier = Modifier
+                            .weight(1f)
+                            .padding(horizontal = 22.dp, vertical = 14.dp)
+                            .focusRequester(inputFocus),
+                        textStyle = TextStyle(color = Color.White),
+                        singleLine = true,
+                    )
+                    // The way into settings that needs no assistant: a round glass button beside the search.
+                    Box(
+                        Modifier
+                            .padding(end = 22.dp)
+                            .size(40.dp)
+                            .then(
+                                if (backdropGlass != null) {
+                                    Modifier.cometGlass(
+                                        backdropGlass, RoundedCornerShape(50), kind = GlassKind.Button, blurRadius = 20.dp,
+                                        tint = Color.White, tintAlpha = 0.10f, shadow = false,
+                                    )
+                                } else {
+                                    Modifier.glassSurface(20.dp)
+                                },
+                            )
+                            .clickable(onClick = onOpenSettings),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(Icons.Rounded.Settings, L10n.t(lang, "settings"), Modifier.size(20.dp), tint = Color.White.copy(alpha = 0.8f))
+                    }
+                }
 
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(2),
