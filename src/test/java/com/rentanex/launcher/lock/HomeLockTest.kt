@@ -1,41 +1,69 @@
 package com.rentanex.launcher.lock
 
+import android.app.Notification
+import android.media.MediaMetadata
+import android.media.session.ISessionController
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
+import android.os.Binder
+import android.os.Parcel
+import android.os.Process
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.MainActivity
-import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
+import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.ui.lock.LockState
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The lock screen over the home, from MainActivity with the lock enabled in settings (one job per class: see the lead's note). */
+/**
+ * The lock screen over the home, from MainActivity, locked as a user does: the App Library's settings button,
+ * Lock screen, and its switch turned on (one job a class: each runs in a JVM of its own).
+ */
 abstract class HomeLockHost {
     @Before
-    fun lockEnabled() {
+    fun passcodeSet() {
         LockState.unlock()
         HomeKit.install("org.example.notes", "Notes")
         val hash = MessageDigest.getInstance("SHA-256").digest("comet-lock:2468".toByteArray()).joinToString("") { "%02x".format(it) }
-        HomeKit.update { it.copy(lockEnabled = true, lockPinHash = hash, lockPinLength = 4, language = "en") }
+        HomeKit.update { it.copy(lockPinHash = hash, lockPinLength = 4, language = "en") }
     }
 
-    /** The home with Notes on it, then locked as the home's lock gesture does. */
+    /** The home with Notes on it, then the lock switched on in settings. */
     fun lockedHome(): MainActivity {
         val activity = HomeKit.start("Notes")
-        LockState.lock()
+        swipeUp(activity)
+        HomeKit.settle { "Settings" in HomeKit.texts(activity) }
+        click(activity, "Settings")
+        HomeKit.settle { "Lock screen" in HomeKit.texts(activity) }
+        click(activity, "Lock screen")
+        HomeKit.settle { "Unlock animation" in HomeKit.texts(activity) }
+        // The switch's row, below the page's title of the same name.
+        click(activity, "Lock screen")
         HomeKit.settle { "Swipe up to unlock" in HomeKit.texts(activity) }
         return activity
+    }
+
+    fun swipeUp(activity: MainActivity) {
+        val root = activity.window.decorView
+        HomeKit.drag(activity, root.width / 2f, root.height * 0.8f, root.width / 2f, root.height * 0.3f)
     }
 
     /** Clicks the topmost node showing [text] (the lock lies over the home). */
@@ -53,11 +81,26 @@ abstract class HomeLockHost {
 @Config(qualifiers = HomeKit.PHONE)
 class HomeLockClockTest : HomeLockHost() {
     @Test
-    fun lockedHomeShowsTheLockClock() {
+    fun theLockSwitchLocksTheHomeAtOnceShowingTheClockAndThePostedNotifications() {
+        // The listener as the system binds it, with one chat message posted.
+        val context = RuntimeEnvironment.getApplication()
+        val listener = Robolectric.buildService(CometNotificationListener::class.java).create().get()
+        val message = Notification.Builder(context, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle("Anna").setContentText("See you at 8").build()
+        shadowOf(listener).addActiveNotification("com.example.chat", 7, message)
+        listener.onListenerConnected()
+
         val activity = lockedHome()
         val shown = HomeKit.texts(activity)
         assertTrue(shown.toString(), SimpleDateFormat("HH:mm").format(Date()) in shown)
+        assertTrue(shown.toString(), "Anna" in shown && "See you at 8" in shown)
         assertTrue(LockState.locked.value)
+        assertTrue(HomeKit.settings().lockEnabled)
+        // Dismissed on the lock, the notification is cancelled through the listener.
+        click(activity, "Dismiss")
+        HomeKit.settle { "Anna" !in HomeKit.texts(activity) }
+        assertTrue(listener.activeNotifications.isEmpty())
+        assertFalse("Anna" in HomeKit.texts(activity))
     }
 }
 
@@ -65,10 +108,14 @@ class HomeLockClockTest : HomeLockHost() {
 @Config(qualifiers = HomeKit.PHONE)
 class HomeLockPinTest : HomeLockHost() {
     @Test
-    fun aWrongPinIsRefusedAndTheRightOneUnlocksToTheHome() {
+    fun swipingUpOpensThePadAWrongPinIsRefusedAndTheRightOneUnlocks() {
         val activity = lockedHome()
-        click(activity, "Swipe up to unlock")
+        swipeUp(activity)
         HomeKit.settle { "Enter passcode" in HomeKit.texts(activity) }
+        // A swipe on the pad doesn't lift the lock past the passcode.
+        swipeUp(activity)
+        FreshUi.settle(1500, activity.window.decorView)
+        assertTrue(LockState.locked.value)
         type(activity, "2469")
         FreshUi.settle(1500, activity.window.decorView)
         assertTrue(LockState.locked.value)
@@ -80,5 +127,52 @@ class HomeLockPinTest : HomeLockHost() {
         val shown = HomeKit.texts(activity)
         assertFalse(shown.toString(), "Enter passcode" in shown || "Swipe up to unlock" in shown)
         assertTrue(shown.toString(), "Notes" in shown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
+class HomeLockNoPasscodeTest : HomeLockHost() {
+    @Test
+    fun withoutAPasscodeSwipingUpUnlocksAtOnce() {
+        HomeKit.update { it.copy(lockPinHash = "", lockPinLength = 0) }
+        val activity = lockedHome()
+        swipeUp(activity)
+        HomeKit.settle { !LockState.locked.value }
+        assertFalse(LockState.locked.value)
+        assertFalse(HomeKit.texts(activity).toString(), "Swipe up to unlock" in HomeKit.texts(activity))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
+class HomeLockMusicTest : HomeLockHost() {
+    @Test
+    fun aPlayingSessionShowsItsTitleAndTheButtonsReachItsController() {
+        // The session's side of its controller: records each transport call that reaches it.
+        val context = RuntimeEnvironment.getApplication()
+        val calls = mutableListOf<Int>()
+        val session = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                calls += code
+                reply?.writeNoException()
+                return true
+            }
+        }
+        fun code(name: String) = ISessionController.Stub::class.java.getDeclaredField("TRANSACTION_$name")
+            .apply { isAccessible = true }.getInt(null)
+        val sessionController = MediaController(context, MediaSession.Token(Process.myUid(), ISessionController.Stub.asInterface(session)))
+        shadowOf(sessionController).setMetadata(
+            MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Midnight Comet")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "CometOS").build()
+        )
+        shadowOf(sessionController).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000L, 1f).build())
+        shadowOf(context.getSystemService(MediaSessionManager::class.java)).addController(sessionController)
+
+        val activity = lockedHome()
+        assertTrue(HomeKit.texts(activity).toString(), "Midnight Comet" in HomeKit.texts(activity))
+        calls.clear()
+        listOf("Pause", "Next", "Previous").forEach { click(activity, it) }
+        assertEquals(listOf(code("pause"), code("next"), code("previous")), calls)
     }
 }

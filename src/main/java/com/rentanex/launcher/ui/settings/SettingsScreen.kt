@@ -51,6 +51,7 @@ import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.components.Confirm
 import com.rentanex.launcher.ui.components.LiquidSwitch
 import com.rentanex.launcher.ui.glass.GlassState
+import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.theme.CometBrand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -203,7 +204,11 @@ private fun settingDefs(
         )),
         SettingDef("lock", t("Blocco schermo", "Lock screen"), listOf(
             Section(t("Blocco", "Lock"), listOf(
-                switch(t("Schermata di blocco", "Lock screen"), s.lockEnabled) { x, v -> x.copy(lockEnabled = v) },
+                // Switched on, the lock locks at once, then the setting is stored; off, the home unlocks (applyLockState).
+                SettingsItem(t("Schermata di blocco", "Lock screen"), checked = s.lockEnabled, onToggle = { v ->
+                    if (v) { LockState.enabled = true; LockState.lock() }
+                    save { it.copy(lockEnabled = v) }
+                }),
                 SettingsItem(
                     if (s.lockPinHash.isEmpty()) t("Imposta codice", "Set passcode") else t("Rimuovi codice", "Remove passcode"),
                     onClick = {
