@@ -10,6 +10,7 @@ import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
 import com.rentanex.launcher.model.AppCategory
 import com.rentanex.launcher.model.AppInfo
+import com.rentanex.launcher.store.StoreActivity
 import com.rentanex.launcher.util.CategoryHelper
 import java.util.Locale
 
@@ -19,7 +20,7 @@ class AppRepository(context: Context) {
     val pm: PackageManager = this.context.packageManager
 
     /**
-     * One entry per package with a launcher activity, this app excluded, sorted by label. An entry
+     * One entry per package with a launcher activity, of this app only the store, sorted by label. An entry
      * of [prev] (keyed by package) is reused when its package is not in [stale] and its activity
      * is unchanged; every other entry is built afresh with an [iconPx] square icon.
      */
@@ -27,7 +28,7 @@ class AppRepository(context: Context) {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val own = context.packageName
         return pm.queryIntentActivities(intent, 0)
-            .filter { it.activityInfo.packageName != own }
+            .filter { it.activityInfo.packageName != own || it.activityInfo.name == StoreActivity::class.java.name }
             .distinctBy { it.activityInfo.packageName }
             .map { ri ->
                 val pkg = ri.activityInfo.packageName

@@ -39,14 +39,15 @@ class AppRepositoryTest {
 
         val apps = repo.loadLaunchableApps(48, emptyMap<String, AppInfo>(), emptySet<String>())
 
-        assertEquals(listOf("WhatsApp", "Zeta"), apps.map { it.label })
-        val whatsapp = apps.first()
+        // Of the launcher's own activities only the store is listed, not the home (MainActivity).
+        assertEquals(listOf("Comet Store", "WhatsApp", "Zeta"), apps.map { it.label })
+        val whatsapp = apps[1]
         assertEquals("com.whatsapp/com.whatsapp.Main", whatsapp.componentName)
         assertEquals(AppCategory.Communication, whatsapp.category)
         assertEquals(48, whatsapp.icon.width)
         // An unchanged package keeps its entry; one named stale is built afresh.
         val again = repo.loadLaunchableApps(48, apps.associateBy { it.packageName }, setOf("org.example.zeta"))
-        assertSame(whatsapp, again.first())
-        assert(again[1] !== apps[1])
+        assertSame(whatsapp, again[1])
+        assert(again[2] !== apps[2])
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import java.io.File
 import java.net.HttpURLConnection
@@ -95,9 +96,16 @@ class StoreActivityTest {
     }
 
     @Test
-    fun appListLoadsAndDetailOpens() {
+    @Config(qualifiers = HomeKit.PHONE)
+    fun storeOpensFromItsHomeIconWithTheAppListAndDetail() {
         approvedApp()
-        val a = launch()
+        val home = HomeKit.start("Comet Store")
+        HomeKit.press(home, "Comet Store")
+        HomeKit.settle { shadowOf(home).peekNextStartedActivity() != null }
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(StoreActivity::class.java.name, started?.component?.className)
+        controller = Robolectric.buildActivity(StoreActivity::class.java, started).setup()
+        val a = controller!!.get()
         until(a, "the app list") { shows(a, "Hello App") }
         tap(a, "Hello App")
         until(a, "the detail page") { shows(a, "Install") && shows(a, "Says hello") }
