@@ -19,6 +19,7 @@ import java.net.URL
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -130,6 +131,12 @@ class StoreActivityTest {
         val link = login.getHeaderField("location")
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         until(a, "the signed-in user") { a.vm?.user?.username == "alice" && shows(a, "@alice") }
+        // Signing out ends the session on the server and drops the local token.
+        val token = context.getSharedPreferences("comet_store", 0).getString("token", null)!!
+        tap(a, "Sign out")
+        until(a, "the signed-out account page") { shows(a, "Sign in with Discord") }
+        assertNull(context.getSharedPreferences("comet_store", 0).getString("token", null))
+        assertFalse(token in store.tokens)
     }
 
     @Test
