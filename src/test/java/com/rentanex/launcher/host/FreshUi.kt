@@ -31,12 +31,12 @@ object FreshUi {
 
     /**
      * Idles the main looper for [ms], first sending the global snapshot's apply notifications (see above);
-     * then lays out the Compose roots under [window] (a decor view), which on a device the next frame's
-     * draw does and under Robolectric nothing does, so that hit tests and semantics bounds are current.
+     * then lays out the Compose roots under [windows] (decor or overlay views), which on a device the next
+     * frame's draw does and under Robolectric nothing does, so that hit tests and semantics bounds are current.
      */
-    fun settle(ms: Long, window: View? = null) {
+    fun settle(ms: Long, vararg windows: View?) {
         Snapshot.sendApplyNotifications()
         ComposeTree.idle(ms)
-        if (window != null) ComposeTree.roots(window).forEach { it.measureAndLayoutForTest() }
+        windows.filterNotNull().flatMap { ComposeTree.roots(it) }.forEach { it.measureAndLayoutForTest() }
     }
 }

@@ -1,28 +1,41 @@
 package com.rentanex.launcher.host
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Activity
+import android.app.Notification
 import android.app.Service
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.media.AudioManager
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
+import android.service.notification.NotificationListenerService
+import android.view.Gravity
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import com.rentanex.launcher.home.HomeKit
+import com.rentanex.launcher.media.CometNotificationListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
@@ -36,15 +49,20 @@ import stubs.update.UpdateServer
 import java.time.Duration
 
 /**
- * The start command: the host's part under Robolectric. It starts one component of the app as the system
- * would, performs the steps given on the command line, writes a PNG of the window after each step and
- * prints the log. Run it with (see README):
+ * The start command: the phone's part under Robolectric. It starts the app's components as the system
+ * would (an activity; a service, connected when the system binds it; a broadcast receiver), performs the
+ * steps given on the command line, lets the UI run as on a device (frames, layout, real time for the
+ * coroutine delays), writes a PNG of the screen (the activity and the overlay windows) after each step and
+ * prints the log. Run it with (see README "Start"):
  *   mvn -q test -Dtest=StartCommand -Dstart.component=com.rentanex.launcher.MainActivity \
- *       -Dstart.steps="wait:500;tap:540,1200;swipe:540,1800,540,400" -Dstart.out=shots
- * Properties: start.component (class name), start.action, start.data, start.extras (k=v,k=v; true/false
- * and whole numbers are typed), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2  type:text  back
- * wait:ms  broadcast:action), start.out (folder, default shots), start.stub (a stand-in server of
- * stubs/ to start first: store, weather, ai or update; start.stub.root is the update stand-in's folder).
+ *       -Dstart.apps=org.example.notes:Notes -Dstart.steps="wait:7000;tap:200,430" -Dstart.out=shots
+ * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
+ * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
+ * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
+ * type:text  back  home  wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  start:class, a component that
+ * starts then, such as a service the user has just turned on), start.out (folder,
+ * default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
+ * start.stub.root is the update stand-in's folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,35 +70,26 @@ class StartCommand {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out", "shots")).apply { mkdirs() }
     private var shot = 0
-    private var activity: Activity? = null
-    private var service: Service? = null
+    private var home: ActivityController<out Activity>? = null
+    /** False while another app's activity is in front of the launcher (until the step `home`). */
+    private var inFront = true
+    private var listener: CometNotificationListener? = null
+    private var notificationId = 0
 
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers", HomeKit.PHONE))
+        // Frames come as the clock moves, one each 16 ms, so endless animations can't keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        FreshUi.reset()
         startStub(System.getProperty("start.stub"))
-        val name = System.getProperty("start.component") ?: error("give -Dstart.component=<class name>")
-        val intent = Intent(System.getProperty("start.action")).setComponent(ComponentName(context, name))
-        System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
-        System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
-            val (k, v) = it.split('=', limit = 2)
-            when {
-                v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
-                v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
-                else -> intent.putExtra(k, v)
-            }
+        System.getProperty("start.apps", "").split(',').filter { ':' in it }.forEach {
+            HomeKit.install(it.substringBefore(':').trim(), it.substringAfter(':').trim())
         }
-        val cls = Class.forName(name)
-        when {
-            Activity::class.java.isAssignableFrom(cls) ->
-                activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get()
-            Service::class.java.isAssignableFrom(cls) ->
-                service = Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create().startCommand(0, 1).get()
-            BroadcastReceiver::class.java.isAssignableFrom(cls) ->
-                (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
-            else -> error("$name is not an activity, service or receiver")
-        }
-        println("started $name")
+        val names = System.getProperty("start.component")?.split(',')?.map { it.trim() } ?: error("give -Dstart.component=<class name>")
+        for (name in names) startComponent(name)
         settle(0)
         capture("start")
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -89,6 +98,7 @@ class StartCommand {
             val n = args.split(',').mapNotNull { it.trim().toFloatOrNull() }
             when (verb) {
                 "tap" -> { touch(MotionEvent.ACTION_DOWN, n[0], n[1]); settle(50); touch(MotionEvent.ACTION_UP, n[0], n[1]) }
+                // The long-press timeout runs on a real-time delay: settle lets real time pass too.
                 "longpress" -> { touch(MotionEvent.ACTION_DOWN, n[0], n[1]); settle(800); touch(MotionEvent.ACTION_UP, n[0], n[1]) }
                 "swipe" -> {
                     touch(MotionEvent.ACTION_DOWN, n[0], n[1])
@@ -97,15 +107,88 @@ class StartCommand {
                 }
                 "type" -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(args.toCharArray())?.forEach { key(it) }
                 "back" -> { key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); key(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+                "home" -> toFront()
+                "start" -> startComponent(args.trim())
                 "wait" -> settle(n.firstOrNull()?.toLong() ?: 0)
-                "broadcast" -> context.sendBroadcast(Intent(args).setPackage(context.packageName))
+                "notify" -> notify(args.split(',', limit = 3))
+                "broadcast" -> broadcast(args.substringBefore(','), args.substringAfter(',', "").split(','))
                 else -> error("unknown step $step")
             }
             settle(100)
             capture(verb)
         }
-        generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }
-            .forEach { println("started activity: $it") }
+    }
+
+    /** Starts one component as the system does; a service that the system binds is also connected. */
+    private fun startComponent(name: String) {
+        val intent = Intent(System.getProperty("start.action")).setComponent(ComponentName(context, name))
+        System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
+        putExtras(intent, System.getProperty("start.extras", "").split(','))
+        val cls = Class.forName(name)
+        when {
+            Activity::class.java.isAssignableFrom(cls) ->
+                home = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup()
+            AccessibilityService::class.java.isAssignableFrom(cls) -> {
+                // The system lists the service as enabled, binds it, then calls onServiceConnected.
+                val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+                Settings.Secure.putString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                    listOfNotNull(enabled?.ifEmpty { null }, ComponentName(context, cls).flattenToString()).joinToString(":"))
+                val service = Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create().get()
+                AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+            }
+            cls == CometNotificationListener::class.java -> connectListener()
+            Service::class.java.isAssignableFrom(cls) ->
+                Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create().startCommand(0, 1)
+            BroadcastReceiver::class.java.isAssignableFrom(cls) ->
+                (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
+            else -> error("$name is not an activity, service or receiver")
+        }
+        println("started $name")
+    }
+
+    /** The notification listener as the system binds it once notification access is on. */
+    private fun connectListener(): CometNotificationListener = listener ?: Robolectric.buildService(CometNotificationListener::class.java)
+        .create().get().also { listener = it; it.onListenerConnected() }
+
+    /** Extras k=v: true/false and whole numbers typed, a Bluetooth address as that device. */
+    private fun putExtras(intent: Intent, pairs: List<String>) = pairs.filter { '=' in it }.forEach {
+        val (k, v) = it.split('=', limit = 2).map { s -> s.trim() }
+        when {
+            v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
+            v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+            BluetoothAdapter.checkBluetoothAddress(v) -> intent.putExtra(k, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(v))
+            else -> intent.putExtra(k, v)
+        }
+    }
+
+    /** Posts a notification of app [args] (pkg, title, text) to the listener, as the system does. */
+    private fun notify(args: List<String>) {
+        val service = connectListener()
+        val n = Notification.Builder(context, "start").setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle(args.getOrElse(1) { "" }).setContentText(args.getOrElse(2) { "" }).build()
+        shadowOf(service).addActiveNotification(args[0], ++notificationId, n)
+        service.onNotificationPosted(service.activeNotifications.last())
+        println("notification posted: ${args.joinToString()}")
+    }
+
+    /**
+     * Sends [action] with [extras] as the system does: the device named by EXTRA_DEVICE takes EXTRA_NAME, a
+     * volume change sets the stream's volume first, and the battery's state stays (a sticky broadcast).
+     */
+    private fun broadcast(action: String, extras: List<String>) {
+        val intent = Intent(action).setPackage(context.packageName)
+        putExtras(intent, extras)
+        @Suppress("DEPRECATION")
+        intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)?.let { device ->
+            intent.getStringExtra(BluetoothDevice.EXTRA_NAME)?.let { shadowOf(device).setName(it) }
+        }
+        if (action == "android.media.VOLUME_CHANGED_ACTION" && intent.hasExtra("android.media.EXTRA_VOLUME_STREAM_VALUE")) {
+            context.getSystemService(AudioManager::class.java)!!.setStreamVolume(
+                intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC),
+                intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0), 0)
+        }
+        @Suppress("DEPRECATION")
+        if (action == Intent.ACTION_BATTERY_CHANGED) context.sendStickyBroadcast(intent) else context.sendBroadcast(intent)
     }
 
     /** Starts one stand-in server of stubs/ and has the app's HTTPS trust it; it stops with the JVM. */
@@ -126,43 +209,103 @@ class StartCommand {
         println("stand-in started: $name")
     }
 
+    /**
+     * Lets [ms] pass as on a device, a frame at a time: the clock with its frames, the snapshot changes and a
+     * layout pass (FreshUi.settle), and as much real time, which the coroutine delays and background loads
+     * wait on. Then an activity of another app that the launcher started takes the front, as on a phone.
+     */
     private fun settle(ms: Long) {
-        if (ms > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) else shadowOf(Looper.getMainLooper()).idle()
+        val end = SystemClock.uptimeMillis() + ms
+        do {
+            val started = System.nanoTime()
+            val frame = minOf(16L, end - SystemClock.uptimeMillis())
+            FreshUi.settle(frame, *windows().map { it.first }.toTypedArray())
+            val rest = frame - (System.nanoTime() - started) / 1_000_000
+            if (rest > 0) Thread.sleep(rest)
+        } while (SystemClock.uptimeMillis() < end)
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
+            println("started activity: $it")
+            if (it.component?.packageName != context.packageName && inFront) toBack()
+        }
+    }
+
+    private fun toBack() {
+        home?.pause()?.stop()
+        inFront = false
+        println("the launcher is in the background")
+    }
+
+    /** The home button: the launcher comes back to the front (restart, resume). */
+    private fun toFront() {
+        if (inFront) return
+        home?.restart()?.resume()
+        inFront = true
+        println("the launcher is in the front")
     }
 
     private var downTime = 0L
+    private var target: Pair<View, Rect>? = null
 
+    /** A finger on the screen: a gesture goes to the topmost touchable window under its first point. */
     private fun touch(action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
-        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = now
+            target = windows().lastOrNull { (view, frame) ->
+                frame.contains(x.toInt(), y.toInt()) && flags(view) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
+            }
+        }
+        val (view, frame) = target ?: return
         val event = MotionEvent.obtain(downTime, now, action, x, y, 0)
-        roots().lastOrNull()?.dispatchTouchEvent(event)
+        event.offsetLocation(-frame.left.toFloat(), -frame.top.toFloat())
+        view.dispatchTouchEvent(event)
         event.recycle()
         settle(0)
     }
 
+    /** A key goes to the topmost window that takes focus (the activity's window hands it to the activity). */
     private fun key(event: KeyEvent) {
-        activity?.dispatchKeyEvent(event) ?: roots().lastOrNull()?.dispatchKeyEvent(event)
+        windows().lastOrNull { flags(it.first) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }?.first?.dispatchKeyEvent(event)
         settle(0)
     }
 
-    /** The windows to draw: the activity's, then any overlay that a service added. */
-    private fun roots(): List<View> {
-        val decor = activity?.window?.decorView
-        val manager = (service ?: context).getSystemService(WindowManager::class.java)
-        val overlays: List<View> = runCatching { Shadow.extract<ShadowWindowManagerImpl>(manager).views }.getOrNull().orEmpty()
-        return listOfNotNull(decor) + overlays.filter { view -> view !== decor }
+    private fun flags(view: View) = (view.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+
+    /**
+     * The windows on the screen, bottom to top, each with its frame: the launcher's while it is in front, its
+     * dialogs and popups, and the overlays that a service added, placed by their gravity and offsets.
+     */
+    private fun windows(): List<Pair<View, Rect>> {
+        val decor = home?.get()?.window?.decorView
+        val screen = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
+        val manager = context.getSystemService(WindowManager::class.java)
+        val views = runCatching { Shadow.extract<ShadowWindowManagerImpl>(manager).views }.getOrNull().orEmpty()
+        return (listOfNotNull(decor) + views.filter { it !== decor }).filter { it.isAttachedToWindow && (inFront || it !== decor) }.map { view ->
+            val p = view.layoutParams as? WindowManager.LayoutParams
+            val frame = Rect()
+            // A window of a given size is that size, though the host lays its view out over the whole screen.
+            if (view === decor || p == null) frame.set(0, 0, view.width, view.height)
+            else Gravity.apply(p.gravity, p.width.takeIf { it > 0 } ?: view.width, p.height.takeIf { it > 0 } ?: view.height, screen, p.x, p.y, frame)
+            view to frame
+        }
     }
 
+    /** Draws the screen as it stands (the windows over black, where another app would be) into a PNG. */
     private fun capture(label: String) {
-        roots().forEachIndexed { i, view ->
-            if (view.width <= 0 || view.height <= 0) return@forEachIndexed
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val file = File(out, "%02d-%s%s.png".format(shot, label, if (i == 0) "" else "-window$i"))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("wrote ${file.path}")
+        val dm = context.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for ((view, frame) in windows()) {
+            if (view.width <= 0 || view.height <= 0) continue
+            canvas.save()
+            canvas.clipRect(frame)
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            view.draw(canvas)
+            canvas.restore()
         }
-        shot++
+        val file = File(out, "%02d-%s.png".format(shot++, label))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote ${file.path}")
     }
 }
