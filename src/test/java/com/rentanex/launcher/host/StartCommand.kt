@@ -70,9 +70,13 @@ class StartCommand {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out", "shots")).apply { mkdirs() }
     private var shot = 0
-    private var home: ActivityController<out Activity>? = null
-    /** False while another app's activity is in front of the launcher (until the step `home`). */
+    /** The activity that start.component names (the launcher, MainActivity). */
+    private var launcher: ActivityController<out Activity>? = null
+    /** False while another activity is in front of the launcher (until the step `home`). */
     private var inFront = true
+    /** The app's own activities that the launcher started, and the one of them in front (null: another app's). */
+    private val opened = ArrayList<ActivityController<out Activity>>()
+    private var front: ActivityController<out Activity>? = null
     private var listener: CometNotificationListener? = null
     private var notificationId = 0
 
@@ -127,7 +131,7 @@ class StartCommand {
         val cls = Class.forName(name)
         when {
             Activity::class.java.isAssignableFrom(cls) ->
-                home = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup()
+                launcher = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup()
             AccessibilityService::class.java.isAssignableFrom(cls) -> {
                 // The system lists the service as enabled, binds it, then calls onServiceConnected.
                 val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
@@ -225,20 +229,27 @@ class StartCommand {
         } while (SystemClock.uptimeMillis() < end)
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
-            if (it.component?.packageName != context.packageName && inFront) toBack()
+            val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
+            if (target?.className == launcher?.get()?.javaClass?.name) return@forEach
+            if (inFront) toBack() else front?.pause()?.stop()
+            // One of the app's own activities runs here and takes the front; another app's is only named.
+            front = if (target?.packageName != context.packageName) null
+            else Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), it).setup().also { c -> opened += c }
         }
     }
 
     private fun toBack() {
-        home?.pause()?.stop()
+        launcher?.pause()?.stop()
         inFront = false
         println("the launcher is in the background")
     }
 
-    /** The home button: the launcher comes back to the front (restart, resume). */
+    /** The home button: the activity in front stops, the launcher comes back to the front (restart, resume). */
     private fun toFront() {
         if (inFront) return
-        home?.restart()?.resume()
+        front?.pause()?.stop()
+        front = null
+        launcher?.restart()?.resume()
         inFront = true
         println("the launcher is in the front")
     }
@@ -276,11 +287,12 @@ class StartCommand {
      * dialogs and popups, and the overlays that a service added, placed by their gravity and offsets.
      */
     private fun windows(): List<Pair<View, Rect>> {
-        val decor = home?.get()?.window?.decorView
+        val decor = (if (inFront) launcher else front)?.get()?.window?.decorView
+        val hidden = (opened + listOfNotNull(launcher)).map { it.get().window.decorView }
         val screen = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
         val manager = context.getSystemService(WindowManager::class.java)
         val views = runCatching { Shadow.extract<ShadowWindowManagerImpl>(manager).views }.getOrNull().orEmpty()
-        return (listOfNotNull(decor) + views.filter { it !== decor }).filter { it.isAttachedToWindow && (inFront || it !== decor) }.map { view ->
+        return (listOfNotNull(decor) + views.filter { it !in hidden }).filter { it.isAttachedToWindow }.map { view ->
             val p = view.layoutParams as? WindowManager.LayoutParams
             val frame = Rect()
             // A window of a given size is that size, though the host lays its view out over the whole screen.
