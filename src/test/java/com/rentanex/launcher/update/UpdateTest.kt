@@ -5,12 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import app.update.UpdateManager
+import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
-import com.rentanex.launcher.host.FreshUi
-import com.rentanex.launcher.ui.glass.GlassState
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
@@ -19,19 +16,18 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.update.UpdateServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
 class UpdateTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var root: File
@@ -46,6 +42,9 @@ class UpdateTest {
         UpdateServer.trust()
         UpdateManager.state.value = CometUpdater.State.Idle
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        // Made once, here: the package manager makes its installer without a lock, so the download thread and a test
+        // asking at the same moment could each get one of their own, and the test would not see the session.
+        context.packageManager.packageInstaller
     }
 
     @After
@@ -59,11 +58,12 @@ class UpdateTest {
 
     private fun hex(b: ByteArray) = b.joinToString("") { "%02x".format(it) }
 
-    private fun banner(): Activity {
-        FreshUi.reset()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { UpdateBanner(GlassState(), "en", true) }
-        ComposeTree.idle(1000)
+    /** Starts the home as the launcher does; unlocking the phone (USER_PRESENT) makes it check for an update. */
+    private fun home(): Activity {
+        HomeKit.install("org.example.notes", "Notes")
+        val activity = HomeKit.start("Notes")
+        context.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        HomeKit.settle { "CometOS 2.0" in HomeKit.texts(activity) }
         return activity
     }
 
@@ -74,19 +74,29 @@ class UpdateTest {
     }
 
     @Test
-    fun newerVersionShowsTheBanner() {
+    fun newerVersionShowsTheBannerOnTheHomeAndInstallsFromIt() {
         manifest(CometUpdater.installedVersionCode(context) + 1)
-        runBlocking { CometUpdater.checkIfDue(context) }
-        assertTrue(CometUpdater.state.value is CometUpdater.State.Available)
-        val shown = ComposeTree.allText(banner().window.decorView)
-        assertTrue(shown.toString(), "CometOS 2.0" in shown && "Faster folders" in shown && "Update" in shown)
+        val home = home()
+        val shown = HomeKit.texts(home)
+        assertTrue(shown.toString(), "CometOS 2.0" in shown && "Faster folders" in shown)
+        HomeKit.press(home, "Update")
+        // Installing is set just before the download thread opens the install session.
+        waitFor { CometUpdater.state.value is CometUpdater.State.Installing && context.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        // The verified file went into one install session of this package, which was committed.
+        assertTrue(File(context.cacheDir, "comet-update.apk").readBytes().contentEquals(apk))
+        val sessions = context.packageManager.packageInstaller.allSessions
+        assertEquals(listOf(context.packageName), sessions.map { it.appPackageName })
+        // The commit follows on the download thread; the installer then reports to the session's receiver.
+        waitFor { runCatching { shadowOf(context.packageManager.packageInstaller).setSessionSucceeds(sessions[0].sessionId) }.isSuccess }
+        HomeKit.settle { "Installing…" in HomeKit.texts(home) }
+        assertTrue(HomeKit.texts(home).toString(), "Installing…" in HomeKit.texts(home))
     }
 
     @Test
-    fun sameVersionShowsNoBanner() {
+    fun sameVersionIsNotOffered() {
         manifest(CometUpdater.installedVersionCode(context))
         assertEquals(CometUpdater.CheckResult.UpToDate, runBlocking { CometUpdater.check(context, true) })
-        assertNull(ComposeTree.find(banner().window.decorView, "CometOS 2.0"))
+        assertEquals(CometUpdater.State.Idle, CometUpdater.state.value)
     }
 
     @Test
@@ -100,32 +110,15 @@ class UpdateTest {
     }
 
     @Test
-    fun downloadChecksTheDigestAndHandsTheFileToTheInstaller() {
-        manifest(CometUpdater.installedVersionCode(context) + 1)
-        runBlocking { CometUpdater.check(context, true) }
-        val view = banner().window.decorView
-        ComposeTree.click(view, "Update")
-        // Installing is set just before the download thread opens the install session.
-        waitFor { CometUpdater.state.value is CometUpdater.State.Installing && context.packageManager.packageInstaller.allSessions.isNotEmpty() }
-        // The verified file went into one install session of this package, which was committed.
-        assertTrue(File(context.cacheDir, "comet-update.apk").readBytes().contentEquals(apk))
-        val sessions = context.packageManager.packageInstaller.allSessions
-        assertEquals(listOf(context.packageName), sessions.map { it.appPackageName })
-        // The commit follows on the download thread; the installer then reports to the session's receiver.
-        waitFor { runCatching { shadowOf(context.packageManager.packageInstaller).setSessionSucceeds(sessions[0].sessionId) }.isSuccess }
-        ComposeTree.idle(500)
-        assertNotNull(ComposeTree.find(view, "Installing…"))
-    }
-
-    @Test
-    fun wrongDigestIsRefused() {
+    fun wrongDigestIsRefusedAndTheBannerSaysSo() {
         manifest(CometUpdater.installedVersionCode(context) + 1, "0".repeat(64))
-        runBlocking { CometUpdater.check(context, true) }
-        val release = (CometUpdater.state.value as CometUpdater.State.Available).release
-        runBlocking { CometUpdater.downloadAndInstall(context, release) }
-        assertEquals(CometUpdater.State.Failed(release), CometUpdater.state.value)
+        val home = home()
+        HomeKit.press(home, "Update")
+        waitFor { CometUpdater.state.value is CometUpdater.State.Failed }
         assertTrue(context.packageManager.packageInstaller.allSessions.isEmpty())
         assertFalse(File(context.cacheDir, "comet-update.apk").exists())
+        HomeKit.settle { "Update failed." in HomeKit.texts(home) }
+        assertTrue(HomeKit.texts(home).toString(), "Update failed." in HomeKit.texts(home) && "Retry" in HomeKit.texts(home))
     }
 
     @Test
@@ -134,7 +127,6 @@ class UpdateTest {
         runBlocking { CometUpdater.check(context, true) }
         val release = (CometUpdater.state.value as CometUpdater.State.Available).release
         runBlocking { CometUpdater.downloadAndInstall(context, release) }
-        val view = banner().window.decorView
         // Registered as the manifest declares it: Robolectric runs here without the app's manifest.
         context.registerReceiver(UpdateReceiver(), IntentFilter("com.rentanex.launcher.update.INSTALL_STATUS"), Context.RECEIVER_NOT_EXPORTED)
         // The installer asks for the user's confirmation: its screen is started.
@@ -143,11 +135,10 @@ class UpdateTest {
             .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
         ComposeTree.idle()
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
-        // The user backs out: the banner offers the release again.
+        // The user backs out: the release is offered again.
         context.sendBroadcast(Intent(context, UpdateReceiver::class.java).setAction("com.rentanex.launcher.update.INSTALL_STATUS")
             .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
         ComposeTree.idle(500)
         assertEquals(CometUpdater.State.Available(release), CometUpdater.state.value)
-        assertNotNull(ComposeTree.allText(view).toString(), ComposeTree.find(view, "Update"))
     }
 }

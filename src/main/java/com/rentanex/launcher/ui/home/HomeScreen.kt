@@ -307,6 +307,8 @@ fun HomeScreen(modifier: Modifier) {
         }
         // The opening app grows out of its icon, and shrinks back into it on return.
         LaunchFxLayer(fx, with(density) { 24.dp.toPx() })
+        // A newer version from the update check: the banner shows while the updater holds it, and the download and install go on from it.
+        com.rentanex.launcher.update.UpdateBanner(glassState, s.language, true, Modifier.align(androidx.compose.ui.Alignment.TopCenter).statusBarsPadding())
         // Edit mode's actions on the selected apps: a folder of them, into the dock, off the home.
         if (editMode.value) HomeEditBar(
             s.language,
