@@ -29,14 +29,7 @@ fun UpdateBanner(glassState: GlassState, lang: String, visible: Boolean, modifie
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val state = CometUpdater.state.collectAsState() as MutableState<CometUpdater.State>
-    // Only "de", "fr", "es" and "it" are matched; any other code falls back to English.
-    val labels = when (lang) {
-        "de" -> UpdateBannerLabels("Wird geladen…", "Wird installiert…", "Update fehlgeschlagen.", "Neue Version verfügbar", "Später", "Erneut", "Aktualisieren", "Erlauben")
-        "fr" -> UpdateBannerLabels("Téléchargement…", "Installation…", "La mise à jour a échoué.", "Nouvelle version disponible", "Plus tard", "Réessayer", "Mettre à jour", "Autoriser")
-        "es" -> UpdateBannerLabels("Descargando…", "Instalando…", "No se pudo actualizar.", "Nueva versión disponible", "Más tarde", "Reintentar", "Actualizar", "Permitir")
-        "it" -> UpdateBannerLabels("Download in corso…", "Installazione…", "Aggiornamento non riuscito.", "Nuova versione disponibile", "Più tardi", "Riprova", "Aggiorna", "Consenti")
-        else -> UpdateBannerLabels("Downloading…", "Installing…", "Update failed.", "New version available", "Later", "Retry", "Update", "Allow")
-    }
+    val labels = updateBannerLabels(lang)
     val canInstall = remember { mutableStateOf(CometUpdater.canInstall(context)) }
     val installAfterPermission = remember { mutableStateOf(false) }
     val onResume = remember(context, scope) { UpdateSheetLambda0(context, scope, canInstall, installAfterPermission, 1) }

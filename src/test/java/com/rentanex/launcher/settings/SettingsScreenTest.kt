@@ -12,9 +12,12 @@ import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.update.CometUpdater
 import java.io.File
+import java.nio.file.Files
 import java.security.MessageDigest
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.ai.AiServer
+import stubs.update.UpdateServer
 
 /**
  * Settings as a user reaches them on the home screen (MainActivity): asked to customize, the
@@ -251,5 +255,29 @@ class HomeSheetWidgetGalleryAddsAWidgetTest : HomeSettingsHost() {
         assertTrue(saved { "calendar:" in it.widgetLayout }.widgetLayout.contains("calendar:"))
         HomeKit.settle { !shows("Reset widgets") }
         assertTrue(HomeKit.texts(home).toString(), !shows("Reset widgets"))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class SoftwareUpdateSaysARefusedDownloadTest : HomeSettingsHost() {
+    @Test
+    fun softwareUpdateSaysARefusedDownload() {
+        // The update stand-in serves a newer version whose APK does not match the manifest's SHA-256.
+        val root = Files.createTempDirectory("update").toFile()
+        File(root, "comet.apk").writeBytes(ByteArray(1000))
+        File(root, "update.json").writeText(JSONObject().put("versionCode", CometUpdater.installedVersionCode(context) + 1)
+            .put("versionName", "2.0").put("url", "https://launcher.example/comet.apk").put("sha256", "0".repeat(64)).put("size", 1000).toString())
+        UpdateServer(root).use {
+            UpdateServer.trust()
+            openSettings()
+            tap("Software update")
+            tap("Check for updates")
+            HomeKit.settle { shows("Download and install") }
+            tap("Download and install")
+            // The page says so beside its button, with the banner's text (the home's banner behind it says it too).
+            HomeKit.settle { HomeKit.texts(home).count { it == "Update failed." } == 2 }
+            assertEquals(HomeKit.texts(home).toString(), 2, HomeKit.texts(home).count { it == "Update failed." })
+            assertTrue(shows("Download and install"))
+        }
     }
 }

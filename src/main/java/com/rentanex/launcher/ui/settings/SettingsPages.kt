@@ -63,6 +63,7 @@ import com.rentanex.launcher.ui.fx.LiquidFiveEgg
 import com.rentanex.launcher.ui.theme.CometBrand
 import com.rentanex.launcher.ui.theme.parseAccent
 import com.rentanex.launcher.update.CometUpdater
+import com.rentanex.launcher.update.updateBannerLabels
 import kotlinx.coroutines.launch
 
 /** A settings sub-page: back chevron, [title], and its rows in a list; back (gesture or key) runs [onBack]. */
@@ -215,7 +216,8 @@ fun SoftwareUpdatePage(versionName: String, language: String, onBack: () -> Unit
                     }
                 }
             }
-            message.value?.let { Text(it, Modifier.fillMaxWidth().padding(top = 12.dp), color = Sub, fontSize = 14.sp, textAlign = TextAlign.Center) }
+            // A refused download says so, with the banner's own text.
+            (if (s is CometUpdater.State.Failed) updateBannerLabels(language).failedText else message.value)?.let { Text(it, Modifier.fillMaxWidth().padding(top = 12.dp), color = Sub, fontSize = 14.sp, textAlign = TextAlign.Center) }
         }
     }
 }
