@@ -89,10 +89,16 @@ class HomeLockClockTest : HomeLockHost() {
             .setContentTitle("Anna").setContentText("See you at 8").build()
         shadowOf(listener).addActiveNotification("com.example.chat", 7, message)
         listener.onListenerConnected()
+        // A theme's tall clock: its stretched digits stay below the date.
+        HomeKit.update { it.copy(lockClockStretch = 2f) }
 
         val activity = lockedHome()
         val shown = HomeKit.texts(activity)
-        assertTrue(shown.toString(), SimpleDateFormat("HH:mm").format(Date()) in shown)
+        val time = SimpleDateFormat("HH:mm").format(Date())
+        assertTrue(shown.toString(), time in shown)
+        val date = SimpleDateFormat("EEEE d MMMM").format(Date()).replaceFirstChar { it.titlecase() }
+        val root = activity.window.decorView
+        assertTrue(ComposeTree.find(root, time)!!.boundsInWindow.top >= ComposeTree.find(root, date)!!.boundsInWindow.bottom - 1f)
         assertTrue(shown.toString(), "Anna" in shown && "See you at 8" in shown)
         assertTrue(LockState.locked.value)
         assertTrue(HomeKit.settings().lockEnabled)
