@@ -94,7 +94,8 @@ class StartCommand {
         }
         val names = System.getProperty("start.component")?.split(',')?.map { it.trim() } ?: error("give -Dstart.component=<class name>")
         for (name in names) startComponent(name)
-        settle(0)
+        // The first frame: the windows that the components added are attached and laid out.
+        settle(16)
         capture("start")
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val verb = step.substringBefore(':')
