@@ -151,9 +151,16 @@ class OnboardingChoicesAreSavedAndTheHomeFollowsThemTest : OnboardingHost() {
         a.click("Fine")
         a.click("Minimal")
         a.click("Avanti")
-        // Island step: turning the Control Center on asks for its accessibility permission.
-        val switches = ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        val center = switches.last().boundsInWindow.center
+        // Island step: the island switched on shows its Theme row, the title beside the button, not squeezed under it.
+        fun switches() = ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val island = switches().first().boundsInWindow.center
+        a.touch(island.x, island.y)
+        fun subtitle() = ComposeTree.find(a.window.decorView, "Shape, look & idle behaviour")?.boundsInWindow
+        waitUntil(3000) { FreshUi.settle(0, a.window.decorView); subtitle()?.isEmpty == false }
+        val subtitle = subtitle()!!
+        assertTrue("subtitle laid out as $subtitle", subtitle.width > 0f)
+        // Turning the Control Center on asks for its accessibility permission.
+        val center = switches().last().boundsInWindow.center
         a.touch(center.x, center.y)
         val asked = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(asked.any { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS })

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -262,7 +263,8 @@ fun IslandStep(z: Boolean, onBack: () -> Unit, onNext: () -> Unit) {
         // Theme belongs to the island alone — hidden until it's turned on. Open the island editor.
         if (islandOn) item {
             GlassRow("Theme", "Shape, look & idle behaviour") {
-                PillButton("Theme", modifier = Modifier.height(44.dp).widthIn(min = 112.dp)) { pickingTheme = true }
+                // The pill fills the width it is given: its own content's width here, so the row keeps room for its title.
+                PillButton("Theme", modifier = Modifier.height(44.dp).widthIn(min = 112.dp).width(IntrinsicSize.Max)) { pickingTheme = true }
             }
         }
         item {
