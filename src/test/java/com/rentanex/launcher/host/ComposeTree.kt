@@ -48,9 +48,10 @@ object ComposeTree {
         texts(node).any { if (exact) it == text else it.contains(text, ignoreCase = true) }
     }
 
-    /** Clicks the node that shows [text] (or its nearest clickable ancestor). */
-    fun click(view: View, text: String, exact: Boolean = true) {
-        var node: SemanticsNode? = find(view, text, exact) ?: error("no node shows \"$text\"; shown: ${allText(view)}")
+    /** Clicks the node that shows [text] (or its nearest clickable ancestor); the last such node when [topmost]. */
+    fun click(view: View, text: String, exact: Boolean = true, topmost: Boolean = false) {
+        val shown = if (topmost) nodes(view).lastOrNull { text in texts(it) } else find(view, text, exact)
+        var node: SemanticsNode? = shown ?: error("no node shows \"$text\"; shown: ${allText(view)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val action: AccessibilityAction<() -> Boolean> = node?.config?.getOrNull(SemanticsActions.OnClick)
             ?: error("nothing clickable around \"$text\"")

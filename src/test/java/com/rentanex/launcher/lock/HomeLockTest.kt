@@ -10,8 +10,6 @@ import android.media.session.PlaybackState
 import android.os.Binder
 import android.os.Parcel
 import android.os.Process
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
@@ -68,9 +66,7 @@ abstract class HomeLockHost {
 
     /** Clicks the topmost node showing [text] (the lock lies over the home). */
     fun click(activity: MainActivity, text: String) {
-        var node = ComposeTree.nodes(activity).lastOrNull { text in ComposeTree.texts(it) } ?: error("no \"$text\" in ${HomeKit.texts(activity)}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("nothing clickable around \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.click(activity.window.decorView, text, topmost = true)
         FreshUi.settle(100, activity.window.decorView)
     }
 

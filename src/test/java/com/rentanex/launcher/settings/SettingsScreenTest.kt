@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.ai.CometAssistant
 import com.rentanex.launcher.home.HomeKit
@@ -158,11 +156,7 @@ class HiddenAppLeavesTheAppLibraryTest : HomeSettingsHost() {
         tap("Hide apps")
         // The rows are read off the main thread.
         HomeKit.settle { ComposeTree.nodes(root).count { "Notes" in ComposeTree.texts(it) } > 1 }
-        ComposeTree.nodes(root).last { "Notes" in ComposeTree.texts(it) }.let { node ->
-            var n: androidx.compose.ui.semantics.SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        ComposeTree.click(root, "Notes", topmost = true)
         assertEquals("org.example.notes", saved { it.libraryHidden.isNotEmpty() }.libraryHidden)
         repeat(3) { back() }
         HomeKit.settle { !shows("Settings") }
