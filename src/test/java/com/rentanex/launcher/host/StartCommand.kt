@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -77,6 +79,10 @@ class StartCommand {
     /** The app's own activities that the launcher started, and the one of them in front (null: another app's). */
     private val opened = ArrayList<ActivityController<out Activity>>()
     private var front: ActivityController<out Activity>? = null
+    /** The latest activity started: another app's screen, such as the install-permission settings, while it is in front. */
+    private var started: Intent? = null
+    /** The permission request that the system's dialog shows, with the activity that asked. */
+    private var dialog: Pair<ActivityController<out Activity>, ShadowActivity.PermissionsRequest>? = null
     private var listener: CometNotificationListener? = null
     private var notificationId = 0
 
@@ -113,6 +119,7 @@ class StartCommand {
                 "type" -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(args.toCharArray())?.forEach { key(it) }
                 "back" -> { key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); key(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
                 "home" -> toFront()
+                "allow", "deny" -> answer(verb == "allow")
                 "start" -> startComponent(args.trim())
                 "wait" -> settle(n.firstOrNull()?.toLong() ?: 0)
                 "notify" -> notify(args.split(',', limit = 3))
@@ -230,6 +237,8 @@ class StartCommand {
         } while (SystemClock.uptimeMillis() < end)
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
+            if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog()
+            started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
             if (target?.className == launcher?.get()?.javaClass?.name) return@forEach
             if (inFront) toBack() else front?.pause()?.stop()
@@ -237,6 +246,45 @@ class StartCommand {
             front = if (target?.packageName != context.packageName) null
             else Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), it).setup().also { c -> opened += c }
         }
+    }
+
+    /**
+     * The system's permission dialog for the latest request of the activity in front: the activity pauses until
+     * `allow` or `deny`. Permissions that the manifest doesn't declare are refused at once, with no dialog.
+     */
+    private fun permissionDialog() {
+        val asking = (if (inFront) launcher else front) ?: return
+        val request = shadowOf(asking.get()).lastRequestedPermission ?: return
+        dialog = asking to request
+        if (request.requestedPermissions.any { it in declared() }) asking.pause().also { println("permission dialog shows") }
+        else answer(false, resume = false).also { println("not in the manifest: refused with no dialog") }
+    }
+
+    private fun declared() =
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+
+    /**
+     * `allow` / `deny`: on the install-permission screen, the switch set (allow) and back to the launcher; else
+     * the permission dialog answered: the declared permissions granted (allow), the result handed back to the
+     * activity as the system does (onRequestPermissionsResult, which ComponentActivity passes to the activity
+     * result launcher), then the activity resumes.
+     */
+    private fun answer(allow: Boolean, resume: Boolean = true) {
+        if (!inFront && front == null && started?.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
+            if (allow) shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+            println("install permission ${if (allow) "allowed" else "left as it was"}")
+            return toFront()
+        }
+        val (asking, request) = dialog ?: error("no permission dialog to answer")
+        dialog = null
+        val permissions = request.requestedPermissions
+        val granted = permissions.filter { allow && it in declared() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted.toTypedArray())
+        @Suppress("DEPRECATION")
+        asking.get().onRequestPermissionsResult(request.requestCode, permissions,
+            IntArray(permissions.size) { if (permissions[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        if (resume) asking.resume()
+        println("permissions ${if (allow) "allowed" else "denied"}: ${permissions.joinToString()} (granted: ${granted.joinToString()})")
     }
 
     private fun toBack() {
