@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.MediaMetadata
@@ -195,11 +196,16 @@ class MusicWidgetTest : HomeWidgetHost() {
 }
 
 class WeatherPermissionWidgetTest : HomeWidgetHost() {
+    /** Without location access the widget says so, and a tap on it asks for the coarse location that the app declares. */
     @Test
-    fun weatherWithoutLocationPermissionSaysSo() {
+    fun weatherWithoutLocationPermissionSaysSoAndAsks() {
         context.getSharedPreferences("weather_cache", Context.MODE_PRIVATE).edit().clear().commit()
         val a = home("Allow location to see the weather") { it.copy(showWeatherCard = true) }
         assertTrue(text(a).toString(), "Allow location to see the weather" in text(a))
+        ComposeTree.click(a.window.decorView, "Allow location to see the weather")
+        val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val asked = shadowOf(a).lastRequestedPermission?.requestedPermissions.orEmpty()
+        assertTrue(asked.contentToString(), Manifest.permission.ACCESS_COARSE_LOCATION in asked && asked.all { it in declared })
     }
 }
 

@@ -3,6 +3,8 @@ package com.rentanex.launcher.ui.home
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Box
@@ -38,6 +40,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import com.rentanex.launcher.data.AppRepository
 import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.data.WeatherState
 import com.rentanex.launcher.data.WeatherStore
 import com.rentanex.launcher.media.NowPlayingController
 import com.rentanex.launcher.media.NowPlayingState
@@ -46,6 +49,7 @@ import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.model.folders
 import com.rentanex.launcher.model.hiddenSet
+import com.rentanex.launcher.store.StorePagesLambda24
 import com.rentanex.launcher.ui.appwidget.AppWidgetStore
 import com.rentanex.launcher.ui.components.Confirm
 import com.rentanex.launcher.ui.components.ConfirmHost
@@ -138,6 +142,9 @@ fun HomeScreen(modifier: Modifier) {
     val homeZoom = remember { Animatable(1f) }
     val glassState = remember { GlassState() }
     val weatherState = WeatherStore.state.collectAsState().value
+    val askLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        scope.launch { WeatherStore.refresh(context, force = true) }
+    }
     val musicController = remember { NowPlayingController(context) }
     val onLaunch: (AppInfo, Rect?) -> Unit = { app, bounds ->
         launchFrom(fx, haptic, scope, appRepository, launchTime, context, launching, homeZoom, app, bounds)
@@ -246,7 +253,11 @@ fun HomeScreen(modifier: Modifier) {
                     density = density,
                     glassState = glassState,
                     weatherState = weatherState,
-                    onRequestWeather = { scope.launch { WeatherStore.refresh(context, force = true) } },
+                    // Without location access the tap asks for coarse location (kind 2); granted, the weather is fetched.
+                    onRequestWeather = {
+                        if (weatherState == WeatherState.NoPermission) StorePagesLambda24(askLocation, 2)()
+                        else scope.launch { WeatherStore.refresh(context, force = true) }
+                    },
                     suggested = emptyList(),
                     apps = appsByPkg,
                     style = IconStyle.fromKey(s.iconStyle),
