@@ -15,6 +15,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.media.AudioManager
 import android.net.Uri
 import android.os.SystemClock
@@ -61,9 +63,9 @@ import java.time.Duration
  * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
  * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
- * type:text  back  home  wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  start:class, a component that
- * starts then, such as a service the user has just turned on), start.out (folder,
- * default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
+ * type:text  back  home  wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
+ * location fix  start:class, a component that starts then, such as a service the user has just turned on),
+ * start.out (folder, default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
  * start.stub.root is the update stand-in's folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +126,7 @@ class StartCommand {
                 "wait" -> settle(n.firstOrNull()?.toLong() ?: 0)
                 "notify" -> notify(args.split(',', limit = 3))
                 "broadcast" -> broadcast(args.substringBefore(','), args.substringAfter(',', "").split(','))
+                "location" -> location(args.substringBefore(',').trim().toDouble(), args.substringAfter(',').trim().toDouble())
                 else -> error("unknown step $step")
             }
             settle(100)
@@ -201,6 +204,23 @@ class StartCommand {
         }
         @Suppress("DEPRECATION")
         if (action == Intent.ACTION_BATTERY_CHANGED) context.sendStickyBroadcast(intent) else context.sendBroadcast(intent)
+    }
+
+    /**
+     * The device's location fix [lat],[lon], taken now, as each enabled provider reports it: to the app's pending
+     * location requests, and as the provider's last known fix (the passive provider's too).
+     */
+    private fun location(lat: Double, lon: Double) {
+        val manager = context.getSystemService(LocationManager::class.java)!!
+        val providers = manager.getProviders(true) - LocationManager.PASSIVE_PROVIDER
+        for (provider in providers) shadowOf(manager).simulateLocation(Location(provider).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 100f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        println("location fix $lat,$lon from ${providers.joinToString()}")
     }
 
     /** Starts one stand-in server of stubs/ and has the app's HTTPS trust it; it stops with the JVM. */
