@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -83,8 +82,8 @@ class StartCommand {
     private var front: ActivityController<out Activity>? = null
     /** The latest activity started: another app's screen, such as the install-permission settings, while it is in front. */
     private var started: Intent? = null
-    /** The permission request that the system's dialog shows, with the activity that asked. */
-    private var dialog: Pair<ActivityController<out Activity>, ShadowActivity.PermissionsRequest>? = null
+    /** The system's permission dialog that shows (the request's intent), with the activity that asked. */
+    private var dialog: Pair<ActivityController<out Activity>, Intent>? = null
     private var listener: CometNotificationListener? = null
     private var notificationId = 0
 
@@ -257,7 +256,7 @@ class StartCommand {
         } while (SystemClock.uptimeMillis() < end)
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
-            if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog()
+            if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog(it)
             started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
             if (target?.className == launcher?.get()?.javaClass?.name) return@forEach
@@ -269,25 +268,26 @@ class StartCommand {
     }
 
     /**
-     * The system's permission dialog for the latest request of the activity in front: the activity pauses until
+     * The system's permission dialog for a request ([intent]) of the activity in front: the activity pauses until
      * `allow` or `deny`. Permissions that the manifest doesn't declare are refused at once, with no dialog.
      */
-    private fun permissionDialog() {
+    private fun permissionDialog(intent: Intent) {
         val asking = (if (inFront) launcher else front) ?: return
-        val request = shadowOf(asking.get()).lastRequestedPermission ?: return
-        dialog = asking to request
-        if (request.requestedPermissions.any { it in declared() }) asking.pause().also { println("permission dialog shows") }
+        dialog = asking to intent
+        if (requested(intent).any { it in declared() }) asking.pause().also { println("permission dialog shows") }
         else answer(false, resume = false).also { println("not in the manifest: refused with no dialog") }
     }
+
+    private fun requested(intent: Intent) = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
 
     private fun declared() =
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
 
     /**
      * `allow` / `deny`: on the install-permission screen, the switch set (allow) and back to the launcher; else
-     * the permission dialog answered: the declared permissions granted (allow), the result handed back to the
-     * activity as the system does (onRequestPermissionsResult, which ComponentActivity passes to the activity
-     * result launcher), then the activity resumes.
+     * the permission dialog answered: the declared permissions granted (allow), the dialog's result handed back to
+     * the activity as the system does (its onRequestPermissionsResult, which ComponentActivity passes to the
+     * activity result launcher), then the activity resumes.
      */
     private fun answer(allow: Boolean, resume: Boolean = true) {
         if (!inFront && front == null && started?.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
@@ -295,14 +295,14 @@ class StartCommand {
             println("install permission ${if (allow) "allowed" else "left as it was"}")
             return toFront()
         }
-        val (asking, request) = dialog ?: error("no permission dialog to answer")
+        val (asking, intent) = dialog ?: error("no permission dialog to answer")
         dialog = null
-        val permissions = request.requestedPermissions
+        val permissions = requested(intent)
         val granted = permissions.filter { allow && it in declared() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted.toTypedArray())
-        @Suppress("DEPRECATION")
-        asking.get().onRequestPermissionsResult(request.requestCode, permissions,
-            IntArray(permissions.size) { if (permissions[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        val results = IntArray(permissions.size) { if (permissions[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(asking.get()).receiveResult(intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
         if (resume) asking.resume()
         println("permissions ${if (allow) "allowed" else "denied"}: ${permissions.joinToString()} (granted: ${granted.joinToString()})")
     }
