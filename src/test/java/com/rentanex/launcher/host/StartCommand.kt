@@ -62,7 +62,8 @@ import java.time.Duration
  * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
  * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
- * type:text  back  home  wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
+ * type:text  back  home  allow  deny, the system's permission dialog or install-permission screen answered
+ * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
  * location fix  start:class, a component that starts then, such as a service the user has just turned on),
  * start.out (folder, default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
  * start.stub.root is the update stand-in's folder).
