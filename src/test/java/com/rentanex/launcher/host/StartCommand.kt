@@ -8,9 +8,13 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -19,7 +23,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.provider.OpenableColumns
 import android.provider.Settings
 import android.service.notification.NotificationListenerService
 import android.view.Gravity
@@ -28,6 +34,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.webkit.MimeTypeMap
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.media.CometNotificationListener
 import org.junit.Test
@@ -43,6 +50,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import stubs.ai.AiServer
 import stubs.openmeteo.OpenMeteoServer
 import stubs.store.GitHubStandIn
@@ -64,7 +73,8 @@ import java.time.Duration
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
  * type:text  back  home  allow  deny, the system's permission dialog or install-permission screen answered
  * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
- * location fix  start:class, a component that starts then, such as a service the user has just turned on),
+ * location fix  pick:path, the latest picker answered with that file  start:class, a component that starts then,
+ * such as a service the user has just turned on),
  * start.out (folder, default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
  * start.stub.root is the update stand-in's folder).
  */
@@ -81,6 +91,8 @@ class StartCommand {
     /** The app's own activities that the launcher started, and the one of them in front (null: another app's). */
     private val opened = ArrayList<ActivityController<out Activity>>()
     private var front: ActivityController<out Activity>? = null
+    /** The activity that was in front when another app's activity (a picker) took the front. */
+    private var asker: ActivityController<out Activity>? = null
     /** The latest activity started: another app's screen, such as the install-permission settings, while it is in front. */
     private var started: Intent? = null
     /** The system's permission dialog that shows (the request's intent), with the activity that asked. */
@@ -127,6 +139,7 @@ class StartCommand {
                 "notify" -> notify(args.split(',', limit = 3))
                 "broadcast" -> broadcast(args.substringBefore(','), args.substringAfter(',', "").split(','))
                 "location" -> location(args.substringBefore(',').trim().toDouble(), args.substringAfter(',').trim().toDouble())
+                "pick" -> pick(File(args.trim()))
                 else -> error("unknown step $step")
             }
             settle(100)
@@ -260,12 +273,64 @@ class StartCommand {
             if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog(it)
             started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
-            if (target?.className == launcher?.get()?.javaClass?.name) return@forEach
+            if (target?.className == launcher?.get()?.javaClass?.name) {
+                // The launcher again (singleTask, such as the store): a link (a sign-in's deep link) comes as a new intent.
+                if (it.data != null) { toFront(); launcher?.newIntent(it) }
+                return@forEach
+            }
+            asker = if (inFront) launcher else front
             if (inFront) toBack() else front?.pause()?.stop()
             // One of the app's own activities runs here and takes the front; another app's is only named.
             front = if (target?.packageName != context.packageName) null
             else Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), it).setup().also { c -> opened += c }
+            if (front == null && it.action == Intent.ACTION_VIEW && it.data?.scheme == "https") browse(it.data.toString())
         }
+    }
+
+    /** The browser: a page that sends it on to an app's link (the store's sign-in, to its deep link) opens that link. */
+    private fun browse(url: String) {
+        val page = URL(url).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.getHeaderField("location")?.takeIf { !it.startsWith("http") }
+            ?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    /**
+     * The system's picker answers with [path]: the activity that started it (the launcher, or the app's own
+     * activity in front) comes back (restart), gets the result, then resumes, as on a phone. The uri is the
+     * phone's document provider's: a copy of the file in start.out/picked/, or for a CreateDocument picker a new
+     * empty document at [path], where the app's output is written.
+     */
+    private fun pick(path: File) {
+        val asker = asker ?: error("no picker was started")
+        val request = generateSequence { shadowOf(asker.get()).nextStartedActivityForResult }
+            .lastOrNull { it.requestCode >= 0 && it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS } ?: error("no picker was started")
+        val file = if (request.intent.action == Intent.ACTION_CREATE_DOCUMENT) path.apply { absoluteFile.parentFile.mkdirs(); writeText("") }
+            else path.copyTo(File(out, "picked/${path.name}"), overwrite = true)
+        Robolectric.setupContentProvider(Documents::class.java, Documents.AUTHORITY)
+        asker.restart()
+        shadowOf(asker.get()).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Documents.uri(file)))
+        asker.resume()
+        if (asker === launcher) inFront = true else front = asker
+        println("picked ${file.path} for ${request.intent.action}")
+    }
+
+    /** The phone's document provider: the files that `pick` hands out, with their name, size and type. */
+    class Documents : ContentProvider() {
+        companion object {
+            const val AUTHORITY = "com.rentanex.launcher.host.documents"
+            fun uri(file: File): Uri = Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(AUTHORITY).path(file.absolutePath).build()
+        }
+        private fun file(uri: Uri) = File(uri.path!!)
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file(uri).extension)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
     /**
