@@ -141,7 +141,9 @@ class CalendarWidgetTest : HomeWidgetHost() {
         Calendar.events += "Dentist" to now + 3_600_000L
         val a = home("Allow calendar access") { it.copy(showCalendarCard = true) }
         assertTrue(text(a).toString(), "Allow calendar access" in text(a))
-        // Access granted in the system's settings; the home resumes.
+        // Access granted in the system's settings, which offer only a permission the manifest declares; the home resumes.
+        val declared = a.packageManager.getPackageInfo(a.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        assertTrue(declared.contentToString(), Manifest.permission.READ_CALENDAR in declared)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
         HomeKit.controller.pause().resume()
         HomeKit.settle { "Dentist" in text(a) }
