@@ -257,7 +257,8 @@ class StartCommand {
     /**
      * Lets [ms] pass as on a device, a frame at a time: the clock with its frames, the snapshot changes and a
      * layout pass (FreshUi.settle), and as much real time, which the coroutine delays and background loads
-     * wait on. Then an activity of another app that the launcher started takes the front, as on a phone.
+     * wait on. An activity that the launcher starts meanwhile takes the front at once, as on a phone, and the
+     * rest of [ms] passes with it there.
      */
     private fun settle(ms: Long) {
         val end = SystemClock.uptimeMillis() + ms
@@ -267,7 +268,7 @@ class StartCommand {
             FreshUi.settle(frame, *windows().map { it.first }.toTypedArray())
             val rest = frame - (System.nanoTime() - started) / 1_000_000
             if (rest > 0) Thread.sleep(rest)
-        } while (SystemClock.uptimeMillis() < end)
+        } while (SystemClock.uptimeMillis() < end && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null)
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
             if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog(it)
@@ -285,6 +286,7 @@ class StartCommand {
             else Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), it).setup().also { c -> opened += c }
             if (front == null && it.action == Intent.ACTION_VIEW && it.data?.scheme == "https") browse(it.data.toString())
         }
+        if (SystemClock.uptimeMillis() < end) settle(end - SystemClock.uptimeMillis())
     }
 
     /** The browser: a page that sends it on to an app's link (the store's sign-in, to its deep link) opens that link. */
