@@ -113,6 +113,14 @@ class StoreActivityTest {
     }
 
     @Test
+    fun discoverShowsTheNewerAppsAndTheMostPopular() {
+        approvedApp()
+        approvedApp().apply { repo = "https://github.com/comet/maps"; name = "Maps App"; reviewedAt = 2 }
+        val a = launch()
+        until(a, "both sections") { shows(a, "View more") && shows(a, "Most popular") && shows(a, "Hello App") }
+    }
+
+    @Test
     fun searchFindsAnApp() {
         approvedApp()
         val a = launch()
