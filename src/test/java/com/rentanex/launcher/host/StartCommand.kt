@@ -23,10 +23,20 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Binder
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.IRemoteCallback
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.OpenableColumns
 import android.provider.Settings
+import android.service.dreams.DreamActivity
+import android.service.dreams.DreamService
+import android.service.dreams.IDreamManager
+import android.service.dreams.IDreamService
 import android.service.notification.NotificationListenerService
 import android.view.Gravity
 import android.view.KeyCharacterMap
@@ -44,9 +54,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import java.io.File
@@ -74,7 +86,7 @@ import java.time.Duration
  * type:text  back  home  allow  deny, the system's permission dialog or install-permission screen answered
  * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
  * location fix  pick:path, the latest picker answered with that file  start:class, a component that starts then,
- * such as a service the user has just turned on),
+ * such as a service the user has just turned on; a DreamService starts as a dream, its window in front until it finishes),
  * start.out (folder, default shots), start.stub (a stand-in server of stubs/ to start first: store, weather, ai or update;
  * start.stub.root is the update stand-in's folder).
  */
@@ -98,6 +110,10 @@ class StartCommand {
     /** The system's permission dialog that shows (the request's intent), with the activity that asked. */
     private var dialog: Pair<ActivityController<out Activity>, Intent>? = null
     private var listener: CometNotificationListener? = null
+    /** The dream that shows (the DreamActivity whose window the system gave it) and its bound service, until it ends. */
+    private var dream: ActivityController<DreamActivity>? = null
+    private var dreamService: ServiceController<out DreamService>? = null
+    private var dreamActivityIntent: Intent? = null
     private var notificationId = 0
 
     @Test
@@ -165,6 +181,7 @@ class StartCommand {
                 AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
             }
             cls == CometNotificationListener::class.java -> connectListener()
+            DreamService::class.java.isAssignableFrom(cls) -> startDream(cls.asSubclass(DreamService::class.java), intent)
             Service::class.java.isAssignableFrom(cls) ->
                 Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create().startCommand(0, 1)
             BroadcastReceiver::class.java.isAssignableFrom(cls) ->
@@ -172,6 +189,43 @@ class StartCommand {
             else -> error("$name is not an activity, service or receiver")
         }
         println("started $name")
+    }
+
+    /**
+     * A dream as the system starts it: its dream manager binds the service and attaches it with a token, the dream
+     * asks it for its DreamActivity, whose window becomes the dream's (attached, in front of the activity that was
+     * there, which pauses and stops; touches go to it). When the dream finishes, its window goes away, the service
+     * is unbound and what was behind comes back (restart, resume).
+     */
+    private fun startDream(cls: Class<out DreamService>, intent: Intent) {
+        ShadowServiceManager.addBinderService(DreamService.DREAM_SERVICE, IDreamManager::class.java, object : IDreamManager.Default() {
+            override fun startDreamActivity(i: Intent) { dreamActivityIntent = i }
+            override fun finishSelf(token: IBinder?, immediate: Boolean) { Handler(Looper.getMainLooper()).post { endDream() } }
+        })
+        val service = Robolectric.buildService(cls, intent).create().also { dreamService = it }
+        IDreamService.Stub.asInterface(service.get().onBind(intent)).attach(Binder(), false, false, object : IRemoteCallback.Stub() {
+            override fun sendResult(data: Bundle?) = println("the dream started: its window in front")
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        (if (inFront) launcher else front)?.pause()?.stop()
+        dream = Robolectric.buildActivity(DreamActivity::class.java, dreamActivityIntent ?: error("the dream asked for no window")).setup()
+    }
+
+    /** The dream has finished: the system removes its window; what was behind is shown again once the service ends. */
+    private fun closeDream() {
+        val window = dream ?: return
+        dream = null
+        window.pause().stop().destroy()
+        println("the dream finished: its window is gone")
+    }
+
+    private fun endDream() {
+        closeDream()
+        val service = dreamService ?: return
+        dreamService = null
+        service.unbind().destroy()
+        (if (inFront) launcher else front)?.restart()?.resume()
+        println("the dream ended: its service unbound, what was behind shows again")
     }
 
     /** The notification listener as the system binds it once notification access is on. */
@@ -266,6 +320,7 @@ class StartCommand {
             val started = System.nanoTime()
             val frame = minOf(16L, end - SystemClock.uptimeMillis())
             FreshUi.settle(frame, *windows().map { it.first }.toTypedArray())
+            if (dream?.get()?.isFinishing == true) closeDream()
             val rest = frame - (System.nanoTime() - started) / 1_000_000
             if (rest > 0) Thread.sleep(rest)
         } while (SystemClock.uptimeMillis() < end && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null)
@@ -424,8 +479,8 @@ class StartCommand {
      * dialogs and popups, and the overlays that a service added, placed by their gravity and offsets.
      */
     private fun windows(): List<Pair<View, Rect>> {
-        val decor = (if (inFront) launcher else front)?.get()?.window?.decorView
-        val hidden = (opened + listOfNotNull(launcher)).map { it.get().window.decorView }
+        val decor = (dream ?: if (inFront) launcher else front)?.get()?.window?.decorView
+        val hidden = (opened + listOfNotNull(launcher, dream)).map { it.get().window.decorView }
         val screen = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
         val manager = context.getSystemService(WindowManager::class.java)
         val views = runCatching { Shadow.extract<ShadowWindowManagerImpl>(manager).views }.getOrNull().orEmpty()
