@@ -13,6 +13,8 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -55,13 +57,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowPackageInstaller
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import stubs.ai.AiServer
@@ -71,6 +80,7 @@ import stubs.store.StoreServer
 import stubs.store.StubTls
 import stubs.update.UpdateServer
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The start command: the phone's part under Robolectric. It starts the app's components as the system
@@ -83,7 +93,8 @@ import java.time.Duration
  * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
  * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
- * type:text  back  home  allow  deny, the system's permission dialog or install-permission screen answered
+ * type:text  back  home  allow  deny, the system's permission dialog, install-permission screen or install
+ * confirmation answered
  * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
  * location fix  pick:path, the latest picker answered with that file  start:class, a component that starts then,
  * such as a service the user has just turned on; a DreamService starts as a dream, its window in front until it finishes),
@@ -92,6 +103,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartCommand.InstallSession::class])
 class StartCommand {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out", "shots")).apply { mkdirs() }
@@ -109,6 +121,8 @@ class StartCommand {
     private var started: Intent? = null
     /** The system's permission dialog that shows (the request's intent), with the activity that asked. */
     private var dialog: Pair<ActivityController<out Activity>, Intent>? = null
+    /** The package installer's confirmation screen that shows (its intent), with the activity that it paused. */
+    private var confirming: Pair<ActivityController<out Activity>, Intent>? = null
     private var listener: CometNotificationListener? = null
     /** The dream that shows (the DreamActivity whose window the system gave it) and its bound service, until it ends. */
     private var dream: ActivityController<DreamActivity>? = null
@@ -149,7 +163,7 @@ class StartCommand {
                 "type" -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(args.toCharArray())?.forEach { key(it) }
                 "back" -> { key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); key(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
                 "home" -> toFront()
-                "allow", "deny" -> answer(verb == "allow")
+                "allow", "deny" -> if (confirming != null) confirmInstall(verb == "allow") else answer(verb == "allow")
                 "start" -> startComponent(args.trim())
                 "wait" -> settle(n.firstOrNull()?.toLong() ?: 0)
                 "notify" -> notify(args.split(',', limit = 3))
@@ -327,6 +341,7 @@ class StartCommand {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
             if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog(it)
+            if (it.action == InstallSession.CONFIRM_INSTALL) return@forEach installDialog(it)
             started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
             if (target?.className == launcher?.get()?.javaClass?.name) {
@@ -428,6 +443,73 @@ class StartCommand {
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
         if (resume) asking.resume()
         println("permissions ${if (allow) "allowed" else "denied"}: ${permissions.joinToString()} (granted: ${granted.joinToString()})")
+    }
+
+    /**
+     * The package installer's confirmation screen for a committed session ([intent], which the session's status
+     * receiver started): another app's screen over the activity in front, which pauses until `allow` or `deny`.
+     */
+    private fun installDialog(intent: Intent) {
+        val asking = (if (inFront) launcher else front) ?: return
+        confirming = asking to intent
+        asking.pause()
+        println("install confirmation shows for session ${intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)}")
+    }
+
+    /**
+     * `allow` / `deny` on the install confirmation: allow installs the committed APK (the package manager knows it
+     * with the APK's package name and version; an update of an installed package, the app itself too, replaces its
+     * version) and sends STATUS_SUCCESS, deny sends STATUS_FAILURE_ABORTED, to the session's status receiver; then
+     * the activity that the screen covered resumes.
+     */
+    private fun confirmInstall(allow: Boolean) {
+        val (asking, intent) = confirming!!
+        confirming = null
+        val id = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)
+        val (receiver, apk) = InstallSession.committed.remove(id) ?: error("no committed session $id")
+        val status = Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+        if (allow) {
+            val pm = context.packageManager
+            val info = pm.getPackageArchiveInfo(apk.path, PackageManager.PackageInfoFlags.of(0)) ?: error("session $id holds no APK")
+            val installed = shadowOf(pm).getInternalMutablePackageInfo(info.packageName)
+            if (installed == null) shadowOf(pm).installPackage(info)
+            else installed.apply { versionName = info.versionName; longVersionCode = info.longVersionCode; lastUpdateTime = System.currentTimeMillis() }
+            status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS).putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName)
+            println("install allowed: ${info.packageName} ${info.versionName} (${info.longVersionCode}) ${if (installed == null) "installed" else "replaced"}, STATUS_SUCCESS")
+        } else {
+            status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED)
+            println("install cancelled: STATUS_FAILURE_ABORTED")
+        }
+        receiver.sendIntent(context, 0, status, null, null)
+        asking.resume()
+    }
+
+    /**
+     * The phone's package installer behind a session (Robolectric's answers a commit at once, with no status): the
+     * APK that the app writes is kept, and a commit waits for the person, as for an app that may not install
+     * silently: the status receiver gets STATUS_PENDING_USER_ACTION with the installer's confirmation intent.
+     */
+    @Implements(PackageInstaller.Session::class)
+    class InstallSession : ShadowPackageInstaller.ShadowSession() {
+        companion object {
+            const val CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL"
+            /** The committed sessions that wait for the person's answer: the status receiver and the APK, by id. */
+            val committed = ConcurrentHashMap<Int, Pair<IntentSender, File>>()
+        }
+        private val apk = File.createTempFile("session", ".apk").apply { deleteOnExit() }
+
+        @Implementation
+        override fun openWrite(name: String, offsetBytes: Long, lengthBytes: Long): OutputStream = FileOutputStream(apk)
+
+        @Implementation
+        override fun commit(statusReceiver: IntentSender) {
+            val id = ReflectionHelpers.getField<Int>(this, "sessionId")
+            committed[id] = statusReceiver to apk
+            val confirm = Intent(CONFIRM_INSTALL).setPackage("com.android.packageinstaller").putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+            statusReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null)
+            println("session $id committed: STATUS_PENDING_USER_ACTION")
+        }
     }
 
     private fun toBack() {
