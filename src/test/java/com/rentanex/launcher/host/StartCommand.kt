@@ -123,6 +123,8 @@ class StartCommand {
     private var dialog: Pair<ActivityController<out Activity>, Intent>? = null
     /** The package installer's confirmation screen that shows (its intent), with the activity that it paused. */
     private var confirming: Pair<ActivityController<out Activity>, Intent>? = null
+    /** True once an install replaced the app's own package: the system ended its process, so no more steps run. */
+    private var replaced = false
     private var listener: CometNotificationListener? = null
     /** The dream that shows (the DreamActivity whose window the system gave it) and its bound service, until it ends. */
     private var dream: ActivityController<DreamActivity>? = null
@@ -172,6 +174,7 @@ class StartCommand {
                 "pick" -> pick(File(args.trim()))
                 else -> error("unknown step $step")
             }
+            if (replaced) { capture(verb); println("the app's process has ended: the remaining steps are not run"); break }
             settle(100)
             capture(verb)
         }
@@ -460,7 +463,7 @@ class StartCommand {
      * `allow` / `deny` on the install confirmation: allow installs the committed APK (the package manager knows it
      * with the APK's package name and version; an update of an installed package, the app itself too, replaces its
      * version) and sends STATUS_SUCCESS, deny sends STATUS_FAILURE_ABORTED, to the session's status receiver; then
-     * the activity that the screen covered resumes.
+     * the activity that the screen covered resumes. The app's own package replaced, the system ends its process.
      */
     private fun confirmInstall(allow: Boolean) {
         val (asking, intent) = confirming!!
@@ -476,6 +479,8 @@ class StartCommand {
             else installed.apply { versionName = info.versionName; longVersionCode = info.longVersionCode; lastUpdateTime = System.currentTimeMillis() }
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS).putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName)
             println("install allowed: ${info.packageName} ${info.versionName} (${info.longVersionCode}) ${if (installed == null) "installed" else "replaced"}, STATUS_SUCCESS")
+            // The system ends the process of a package that it replaces: the status goes to a new start of the new version.
+            if (info.packageName == context.packageName) { replaced = true; return println("the system ends the app's process (its package replaced)") }
         } else {
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED)
             println("install cancelled: STATUS_FAILURE_ABORTED")
