@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.update.UpdateManager
 import com.rentanex.launcher.ui.fx.CometLogo
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.liquidGlass
@@ -127,7 +128,7 @@ class UpdateBannerContent(
                     Spacer(Modifier.height(10.dp))
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Spacer(Modifier.weight(1f))
-                        // Always opens permission settings, whatever canInstall is.
+                        // Skips this release: checks that aren't forced pass over its version (UpdateChecker).
                         Text(
                             labels.secondaryText,
                             color = Color.White.copy(alpha = 0.75f),
@@ -135,7 +136,11 @@ class UpdateBannerContent(
                             fontWeight = FontWeight.Medium,
                             modifier = Modifier
                                 .clip(RoundedCornerShape(50))
-                                .clickable { CometUpdater.openInstallPermissionSettings(context) }
+                                .clickable {
+                                    context.getSharedPreferences("comet_updater", Context.MODE_PRIVATE).edit()
+                                        .putLong("skipped_version", release.versionCode).putBoolean("has_update", false).apply()
+                                    UpdateManager.state.value = CometUpdater.State.Idle
+                                }
                                 .padding(horizontal = 14.dp, vertical = 9.dp),
                         )
                         Spacer(Modifier.width(4.dp))

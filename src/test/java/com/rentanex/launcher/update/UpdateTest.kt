@@ -93,6 +93,19 @@ class UpdateTest {
     }
 
     @Test
+    fun laterSkipsTheReleaseUntilACheckIsAskedFor() {
+        manifest(CometUpdater.installedVersionCode(context) + 1)
+        val home = home()
+        HomeKit.press(home, "Later")
+        HomeKit.settle { "CometOS 2.0" !in HomeKit.texts(home) }
+        assertEquals(CometUpdater.State.Idle, CometUpdater.state.value)
+        assertFalse(HomeKit.texts(home).toString(), "CometOS 2.0" in HomeKit.texts(home))
+        // A check that isn't asked for passes over the skipped version; the settings' check (forced) offers it.
+        assertEquals(CometUpdater.CheckResult.UpdateAvailable, runBlocking { CometUpdater.check(context, false) })
+        assertEquals(CometUpdater.State.Idle, CometUpdater.state.value)
+    }
+
+    @Test
     fun sameVersionIsNotOffered() {
         manifest(CometUpdater.installedVersionCode(context))
         assertEquals(CometUpdater.CheckResult.UpToDate, runBlocking { CometUpdater.check(context, true) })
