@@ -206,7 +206,11 @@ class StoreActivityTest {
             .putExtra(PackageInstaller.EXTRA_STATUS, code).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message))
         status(PackageInstaller.STATUS_FAILURE_CONFLICT, "INSTALL_FAILED_UPDATE_INCOMPATIBLE")
         until(a, "the failure report") { shows(a, "INSTALL_FAILED_UPDATE_INCOMPATIBLE") }
+        // Installed (the system installs the package, then reports success): the button opens the app.
+        HomeKit.install("org.example.hello", "Hello")
         status(PackageInstaller.STATUS_SUCCESS)
-        until(a, "the success report") { StoreInstaller.states[app.id] == StoreInstaller.State.Idle && shows(a, "Install") }
+        until(a, "the success report") { StoreInstaller.states[app.id] == StoreInstaller.State.Idle && shows(a, "Open") }
+        tap(a, "Open")
+        assertEquals("org.example.hello", shadowOf(a).nextStartedActivity?.component?.packageName)
     }
 }
