@@ -483,6 +483,7 @@ class StartCommand {
             if (info.packageName == context.packageName) { replaced = true; return println("the system ends the app's process (its package replaced)") }
         } else {
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_FAILED_ABORTED: User rejected permissions")
             println("install cancelled: STATUS_FAILURE_ABORTED")
         }
         receiver.sendIntent(context, 0, status, null, null)
