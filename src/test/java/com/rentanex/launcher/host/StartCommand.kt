@@ -115,6 +115,8 @@ class StartCommand {
     /** The app's own activities that the launcher started, and the one of them in front (null: another app's). */
     private val opened = ArrayList<ActivityController<out Activity>>()
     private var front: ActivityController<out Activity>? = null
+    /** The activity in front: the launcher, or the app's own one (null: another app's). */
+    private val showing get() = if (inFront) launcher else front
     /** The activity that was in front when another app's activity (a picker) took the front. */
     private var asker: ActivityController<out Activity>? = null
     /** The latest activity started: another app's screen, such as the install-permission settings, while it is in front. */
@@ -224,7 +226,7 @@ class StartCommand {
             override fun sendResult(data: Bundle?) = println("the dream started: its window in front")
         })
         shadowOf(Looper.getMainLooper()).idle()
-        (if (inFront) launcher else front)?.pause()?.stop()
+        showing?.pause()?.stop()
         dream = Robolectric.buildActivity(DreamActivity::class.java, dreamActivityIntent ?: error("the dream asked for no window")).setup()
     }
 
@@ -241,7 +243,7 @@ class StartCommand {
         val service = dreamService ?: return
         dreamService = null
         service.unbind().destroy()
-        (if (inFront) launcher else front)?.restart()?.resume()
+        showing?.restart()?.resume()
         println("the dream ended: its service unbound, what was behind shows again")
     }
 
@@ -352,7 +354,7 @@ class StartCommand {
                 if (it.data != null) { toFront(); launcher?.newIntent(it) }
                 return@forEach
             }
-            asker = if (inFront) launcher else front
+            asker = showing
             if (inFront) toBack() else front?.pause()?.stop()
             // One of the app's own activities runs here and takes the front; another app's is only named.
             front = if (target?.packageName != context.packageName) null
@@ -413,7 +415,7 @@ class StartCommand {
      * `allow` or `deny`. Permissions that the manifest doesn't declare are refused at once, with no dialog.
      */
     private fun permissionDialog(intent: Intent) {
-        val asking = (if (inFront) launcher else front) ?: return
+        val asking = showing ?: return
         dialog = asking to intent
         if (requested(intent).any { it in declared() }) asking.pause().also { println("permission dialog shows") }
         else answer(false, resume = false).also { println("not in the manifest: refused with no dialog") }
@@ -453,7 +455,7 @@ class StartCommand {
      * receiver started): another app's screen over the activity in front, which pauses until `allow` or `deny`.
      */
     private fun installDialog(intent: Intent) {
-        val asking = (if (inFront) launcher else front) ?: return
+        val asking = showing ?: return
         confirming = asking to intent
         asking.pause()
         println("install confirmation shows for session ${intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)}")
@@ -567,7 +569,7 @@ class StartCommand {
      * dialogs and popups, and the overlays that a service added, placed by their gravity and offsets.
      */
     private fun windows(): List<Pair<View, Rect>> {
-        val decor = (dream ?: if (inFront) launcher else front)?.get()?.window?.decorView
+        val decor = (dream ?: showing)?.get()?.window?.decorView
         val hidden = (opened + listOfNotNull(launcher, dream)).map { it.get().window.decorView }
         val screen = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
         val manager = context.getSystemService(WindowManager::class.java)
