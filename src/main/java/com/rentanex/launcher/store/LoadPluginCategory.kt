@@ -1,7 +1,7 @@
 package com.rentanex.launcher.store
 
 // Carica la categoria dei plugin.
-private suspend fun loadPluginCategory(vm: StoreVm) {
+suspend fun loadPluginCategory(vm: StoreVm) {
     // Always requests the category keyed "plugin", passed unchanged.
     vm.loadCategory("plugin")
 }

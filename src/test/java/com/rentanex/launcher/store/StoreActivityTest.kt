@@ -121,6 +121,16 @@ class StoreActivityTest {
     }
 
     @Test
+    fun pluginsTabListsThePlugins() {
+        approvedApp()
+        approvedApp().apply { repo = "https://github.com/comet/dock"; name = "Dock Plugin"; category = "plugin" }
+        val a = launch()
+        until(a, "the app list") { shows(a, "Hello App") }
+        tap(a, "Plugin")
+        until(a, "the plugin") { shows(a, "Dock Plugin") }
+    }
+
+    @Test
     fun searchFindsAnApp() {
         approvedApp()
         val a = launch()
