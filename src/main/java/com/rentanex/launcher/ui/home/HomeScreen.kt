@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -60,13 +61,13 @@ import com.rentanex.launcher.ui.drawer.AppDrawer
 import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.search.SpotlightSearch
 import com.rentanex.launcher.ui.settings.SettingsScreen
+import com.rentanex.launcher.ui.fx.ChargeDisposable
+import com.rentanex.launcher.ui.fx.ChargeReceiver
 import com.rentanex.launcher.ui.fx.WallpaperLayer
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.onboarding.OnboardingFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The home screen: the wallpaper, the pages of the app grid with their widgets, and the dock.
@@ -97,10 +98,23 @@ fun HomeScreen(modifier: Modifier) {
         refreshWeatherOnStart(context)
     }
 
-    // Launchable apps, loaded off the main thread at the grid's icon size.
+    // Launchable apps, loaded off the main thread at the grid's icon size, and again after an install, update or
+    // removal (the receiver records the changed packages and bumps the counter) or a change of icon pack.
     val iconPx = with(density) { s.iconSizeDp.dp.roundToPx() }
-    val allApps = produceState(emptyList<AppInfo>(), iconPx) {
-        value = withContext(Dispatchers.Default) { loadAppList(iconPx, appRepository, emptyMap<String, AppInfo>(), emptySet<String>()) }
+    val changedPkgs = remember { java.util.HashSet<String>() }
+    val pkgChanges = remember { mutableIntStateOf(0) }
+    androidx.compose.runtime.DisposableEffect(Unit) {
+        val receiver = ChargeReceiver(changedPkgs, pkgChanges)
+        val filter = android.content.IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED); addAction(Intent.ACTION_PACKAGE_REMOVED); addAction(Intent.ACTION_PACKAGE_CHANGED)
+            addDataScheme("package")
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context.registerReceiver(receiver, filter)
+        ChargeDisposable(this, context, receiver, 0)
+    }
+    val allApps = produceState(emptyList<AppInfo>(), iconPx, pkgChanges.intValue, s.iconPack) {
+        rawAppsProducer(changedPkgs, iconPx, settings, appRepository)
     }.value
     val appsByPkg = remember(allApps) { allApps.associateBy { it.packageName } }
     // First run: the setup comes before the home; its choices are saved by LockThemeApplier.

@@ -35,7 +35,7 @@ suspend fun ProduceStateScope<List<AppInfo>>.rawAppsProducer(
     if (settingsState.value.iconPack.startsWith("pack:")) IconPacks.usedOnce = true
     // Copy and clear under the lock, so packages queued during the build wait for the next run.
     val changed = synchronized(changedPkgs) { changedPkgs.toSet().also { changedPkgs.clear() } }
-    val apps = withContext(Dispatchers.Default) { buildAppList(iconPx, appRepo, previous, changed) }
+    val apps = withContext(Dispatchers.Default) { loadAppList(iconPx, appRepo, previous, changed) }
     AppCache.iconPx = iconPx
     AppCache.apps = apps
     value = apps
