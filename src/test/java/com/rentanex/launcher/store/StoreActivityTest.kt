@@ -131,6 +131,22 @@ class StoreActivityTest {
     }
 
     @Test
+    fun appsTabBarListsEachCategory() {
+        approvedApp()
+        approvedApp().apply { repo = "https://github.com/comet/chess"; name = "Chess Game"; category = "game" }
+        approvedApp().apply { repo = "https://github.com/comet/tidy"; name = "Tidy Tool"; category = "tool" }
+        val a = launch()
+        until(a, "the app list") { shows(a, "Hello App") }
+        ComposeTree.click(a.window.decorView, "App", topmost = true)
+        until(a, "the Apps tab") { !shows(a, "Featured apps") && shows(a, "Hello App") }
+        assertFalse(shows(a, "Chess Game") || shows(a, "Tidy Tool"))
+        HomeKit.press(a, "Game")
+        until(a, "the games") { shows(a, "Chess Game") && !shows(a, "Hello App") }
+        HomeKit.press(a, "Tool")
+        until(a, "the tools") { shows(a, "Tidy Tool") && !shows(a, "Chess Game") }
+    }
+
+    @Test
     fun searchFindsAnApp() {
         approvedApp()
         val a = launch()
