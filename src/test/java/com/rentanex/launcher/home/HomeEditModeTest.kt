@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Edit mode: a long press enters it, where taps select instead of launching; back leaves it. */
+/** Edit mode: "Edit Home" in an app's long-press menu enters it, where taps select instead of launching; back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = HomeKit.PHONE)
 class HomeEditModeTest {
@@ -19,10 +19,11 @@ class HomeEditModeTest {
     @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     @Test
-    fun longPressEntersEditModeWhereTapsSelectAndBackLeavesIt() {
+    fun editHomeEntersEditModeWhereTapsSelectAndBackLeavesIt() {
         HomeKit.install("org.example.maps", "Maps")
         val activity = HomeKit.start("Maps")
         HomeKit.press(activity, "Maps", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
         HomeKit.press(activity, "Maps")
         HomeKit.settle { "Remove" in HomeKit.texts(activity) }

@@ -21,6 +21,7 @@ class HomeEditMoveTest {
         HomeKit.install("org.example.gamma", "Gamma")
         val activity = HomeKit.start("Gamma")
         HomeKit.press(activity, "Alpha", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
         val (ax, ay) = HomeKit.centerOf(activity, "Alpha")
         val (gx, gy) = HomeKit.centerOf(activity, "Gamma")
         HomeKit.drag(activity, ax, ay, gx, gy, holdMs = 700)

@@ -24,6 +24,7 @@ class HomeEditRemoveTest {
         HomeKit.install("org.example.beta", "Beta")
         val activity = HomeKit.start("Beta")
         HomeKit.press(activity, "Alpha", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
         HomeKit.press(activity, "Alpha")
         HomeKit.settle { "Add to dock" in HomeKit.texts(activity) }

@@ -29,6 +29,7 @@ class HomeFoldersTest {
         HomeKit.install("org.example.gamma", "Gamma")
         val activity = HomeKit.start("Gamma")
         HomeKit.press(activity, "Alpha", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
         HomeKit.press(activity, "Alpha")
         HomeKit.press(activity, "Beta")

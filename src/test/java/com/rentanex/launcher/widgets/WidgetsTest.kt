@@ -86,9 +86,10 @@ abstract class HomeWidgetHost {
         return s
     }
 
-    /** Edit mode (a long press on the app [app]), then the remove badge nearest to the widget that shows [label]. */
+    /** Edit mode (a long press on the app [app], then "Edit Home" in its menu), then the remove badge nearest to the widget that shows [label]. */
     protected fun editBadge(a: MainActivity, app: String, label: String): SemanticsNode {
         HomeKit.press(a, app, 800)
+        HomeKit.press(a, "Edit Home")
         val shown = ComposeTree.find(a.window.decorView, label)!!.boundsInWindow
         return ComposeTree.nodes(a).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .minBy { (it.boundsInWindow.center - shown.topLeft).getDistance() }

@@ -42,7 +42,7 @@ fun Dock(
     jiggle: State<*>,
     onLaunch: (AppInfo) -> Unit,
     onLaunchAt: (AppInfo, Rect) -> Unit,
-    onLongPress: (AppInfo) -> Unit,
+    onLongPress: (AppInfo, Rect) -> Unit,
     modifier: Modifier,
     dockStyle: String,
     iconShape: String,
@@ -81,7 +81,7 @@ fun Dock(
                             onTap = { DockKtExternalSyntheticLambda1(onLaunchAt, app, 0).invoke(rect) },
                             onLongPress = {
                                 if (editMode) DockKtExternalSyntheticLambda1(onDragStart, app, 1).invoke(rect)
-                                else DockKtExternalSyntheticLambda0({ a: Any? -> onLongPress(a as AppInfo) }, app, 0).invoke()
+                                else DockKtExternalSyntheticLambda0({ a: Any? -> onLongPress(a as AppInfo, rect) }, app, 0).invoke()
                             },
                         )
                     }

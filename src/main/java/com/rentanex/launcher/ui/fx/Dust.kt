@@ -2,6 +2,20 @@ package com.rentanex.launcher.ui.fx
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.rentanex.launcher.ui.home.MenuAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -121,4 +135,15 @@ fun Modifier.dustSource(key: String, always: Boolean = false): Modifier = compos
             layer.record { this@drawWithContent.drawContent() }
             if (always || Dust.bursts.isEmpty()) drawLayer(layer)
         }
+}
+
+/** One row of a menu: the action's icon and label across the menu's width, in red when it is destructive. */
+@Composable
+fun MenuRow(action: MenuAction) {
+    val color = if (action.destructive) Color(0xFFFF453A) else Color.White
+    Row(Modifier.fillMaxWidth().clickable(onClick = action.onClick).padding(horizontal = 18.dp, vertical = 13.dp), verticalAlignment = Alignment.CenterVertically) {
+        action.icon?.let { Icon(it, null, Modifier.size(22.dp), tint = color) }
+        Spacer(Modifier.width(14.dp))
+        Text(action.label, color = color, fontSize = 16.sp, maxLines = 1)
+    }
 }

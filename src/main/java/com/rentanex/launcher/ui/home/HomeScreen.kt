@@ -7,6 +7,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -14,6 +16,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
@@ -148,6 +154,12 @@ fun HomeScreen(modifier: Modifier) {
     val selected = remember { mutableStateOf(emptySet<String>()) }
     val folderToOpen = remember { mutableStateOf<String?>(null) }
     val removeTarget = remember { mutableStateOf<AppInfo?>(null) }
+    // An app's menu (its long press outside edit mode): the app and its icon's rect, while it shows.
+    val menuTarget = remember { mutableStateOf<Any?>(null) }
+    val menuAppear = remember { Animatable(0f) }
+    LaunchedEffect(menuTarget.value) {
+        if (menuTarget.value != null) { menuAppear.snapTo(0f); menuAppear.animateTo(1f, androidx.compose.animation.core.spring(0.7f, 400f)) }
+    }
 
     // Launch state: the open/return animation, the launch time and the zoom of the home layer.
     val fx = remember { LaunchFx() }
@@ -290,10 +302,10 @@ fun HomeScreen(modifier: Modifier) {
                         }
                     },
                     selected = selected.value,
-                    onLongPress = { _, _ ->
+                    onLongPress = { app, at ->
                         if (!editMode.value) {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                            editMode.value = true
+                            menuTarget.value = app to (dragController.iconRects[app.packageName] ?: Rect(at, 1f))
                         }
                     },
                     onToggleSelect = { pkg -> selected.value = if (pkg in selected.value) selected.value - pkg else selected.value + pkg },
@@ -314,9 +326,9 @@ fun HomeScreen(modifier: Modifier) {
                     if (!editMode.value) onLaunch(app, bounds)
                     else selected.value = if (app.packageName in selected.value) selected.value - app.packageName else selected.value + app.packageName
                 },
-                { _ ->
+                { app, bounds ->
                     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                    editMode.value = true
+                    menuTarget.value = app to bounds
                 },
                 Modifier.fillMaxWidth().onGloballyPositioned(HomeDragCoordinatesCallback(dragController, 2)),
                 s.dockStyle,
@@ -364,6 +376,21 @@ fun HomeScreen(modifier: Modifier) {
             },
             Modifier.align(androidx.compose.ui.Alignment.TopCenter),
         )
+        // An app's menu at its icon: edit mode, the app's details, its uninstall; a tap outside closes it.
+        (menuTarget.value as? Pair<*, *>)?.let { (app, anchor) ->
+            val italian = s.language == "it"
+            BoxWithConstraints(Modifier.fillMaxSize().clickable(remember { MutableInteractionSource() }, null, onClick = CloseMenuFunction(menuTarget))) {
+                IconContextMenuPanel(
+                    (app as AppInfo).label,
+                    listOf(
+                        MenuAction(if (italian) "Modifica la Home" else "Edit Home", Icons.Outlined.Edit) { menuTarget.value = null; editMode.value = true },
+                        MenuAction(if (italian) "Info app" else "App info", Icons.Outlined.Info) { HomeScreenLambda77(appRepository, app, menuTarget, 0)() },
+                        MenuAction(if (italian) "Disinstalla" else "Uninstall", Icons.Outlined.Delete, true) { HomeScreenLambda77(appRepository, app, menuTarget, 1)() },
+                    ),
+                    menuAppear, anchor as Rect, glassState,
+                )
+            }
+        }
         // An open folder: rename it, launch or take out its apps.
         folderToOpen.value?.let { id -> folders(s).firstOrNull { it.id == id } }?.let { folder ->
             FolderSheet(
