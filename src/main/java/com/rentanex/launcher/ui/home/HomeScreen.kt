@@ -98,6 +98,10 @@ fun HomeScreen(modifier: Modifier) {
         }
     }
     val s = settings.value
+    // Look's wallpaper effect, the glass quality once the settings are in, and the blurred wallpaper of the frosted glass.
+    @Suppress("UNCHECKED_CAST") LaunchedEffect(s.wallpaperMotion) { HomeScreenLambda0(17, settings as MutableState<Any?>)() }
+    LaunchedEffect(settingsLoaded.value, s.quality) { warmUpGlass(context, settings, settingsLoaded.value) }
+    LaunchedEffect(s.wallpaperPreset) { HomeScreenWallpaperPrepare(context, settings)() }
     // Saved app widgets and the weather, once at start.
     LaunchedEffect(Unit) {
         AppWidgetStore.load(context)
@@ -445,6 +449,8 @@ fun HomeScreen(modifier: Modifier) {
     // Back in the launcher after an app: play the return animation.
     androidx.lifecycle.compose.LifecycleResumeEffect(fx) {
         scope.launch { refreshWeatherOnResume(context) }
+        // Back from the notification-access settings, the music widget reads the sessions again.
+        HomeScreenLambda40(musicController, 13)()
         if (fx.returnPending) {
             fx.returnPending = false
             scope.launch { fx.resumeAnimation() }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.glass.WallpaperBlur
 
-private class HomeScreenWallpaperPrepare(
+internal class HomeScreenWallpaperPrepare(
     private val context: Context,
     private val settings: MutableState<LauncherSettings>
 ) {
