@@ -1,8 +1,11 @@
 package com.rentanex.launcher.control
 
+import android.Manifest
 import android.accessibilityservice.AccessibilityService
 import android.app.AppOpsManager
+import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
@@ -108,6 +111,28 @@ class ControlCenterServiceTest {
         val again = pullDown()
         ComposeTree.click(again, "Bluetooth")
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, app.nextStartedActivity.action)
+    }
+
+    @Test
+    fun doNotDisturbAndSilentTiles() {
+        val app = RuntimeEnvironment.getApplication()
+        val nm = app.getSystemService(NotificationManager::class.java)!!
+        // Without policy access, Do not disturb opens the settings that grant it, which list the app as it declares the permission.
+        ComposeTree.click(pullDown(), "Do not disturb")
+        assertEquals(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertTrue(Manifest.permission.ACCESS_NOTIFICATION_POLICY in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        shadowOf(nm).setNotificationPolicyAccessGranted(true)
+        // Granted: priority only, then, from the state read back, all again.
+        val panel = pullDown()
+        ComposeTree.click(panel, "Do not disturb")
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, nm.currentInterruptionFilter)
+        ComposeTree.click(panel, "Do not disturb")
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, nm.currentInterruptionFilter)
+        val am = app.getSystemService(AudioManager::class.java)!!
+        ComposeTree.click(panel, "Silent")
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, am.ringerMode)
+        ComposeTree.click(panel, "Silent")
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, am.ringerMode)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.rentanex.launcher.host
 import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -93,8 +94,8 @@ import java.util.concurrent.ConcurrentHashMap
  * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
  * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
- * type:text  back  home  allow  deny, the system's permission dialog, install-permission screen or install
- * confirmation answered
+ * type:text  back  home  allow  deny, the system's permission dialog, install-permission or Do-not-disturb access
+ * screen or install confirmation answered
  * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
  * location fix  pick:path, the latest picker answered with that file  start:class, a component that starts then,
  * such as a service the user has just turned on; a DreamService starts as a dream, its window in front until it finishes),
@@ -349,7 +350,7 @@ class StartCommand {
             if (it.action == InstallSession.CONFIRM_INSTALL) return@forEach installDialog(it)
             started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
-            if (target?.className == launcher?.get()?.javaClass?.name) {
+            if (launcher != null && target?.className == launcher?.get()?.javaClass?.name) {
                 // The launcher again (singleTask, such as the store): a link (a sign-in's deep link) comes as a new intent.
                 if (it.data != null) { toFront(); launcher?.newIntent(it) }
                 return@forEach
@@ -427,15 +428,22 @@ class StartCommand {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
 
     /**
-     * `allow` / `deny`: on the install-permission screen, the switch set (allow) and back to the launcher; else
-     * the permission dialog answered: the declared permissions granted (allow), the dialog's result handed back to
-     * the activity as the system does (its onRequestPermissionsResult, which ComponentActivity passes to the
-     * activity result launcher), then the activity resumes.
+     * `allow` / `deny`: on the install-permission or the Do-not-disturb access screen, the switch set (allow) and
+     * back to the launcher; else the permission dialog answered: the declared permissions granted (allow), the
+     * dialog's result handed back to the activity as the system does (its onRequestPermissionsResult, which
+     * ComponentActivity passes to the activity result launcher), then the activity resumes.
      */
     private fun answer(allow: Boolean, resume: Boolean = true) {
         if (!inFront && front == null && started?.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
             if (allow) shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
             println("install permission ${if (allow) "allowed" else "left as it was"}")
+            return toFront()
+        }
+        // The Do-not-disturb access screen lists the app only when its manifest declares ACCESS_NOTIFICATION_POLICY.
+        if (!inFront && front == null && started?.action == Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS) {
+            val listed = "android.permission.ACCESS_NOTIFICATION_POLICY" in declared()
+            if (allow && listed) shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
+            println("notification policy access ${if (allow && listed) "allowed" else "left as it was"}")
             return toFront()
         }
         val (asking, intent) = dialog ?: error("no permission dialog to answer")

@@ -32,7 +32,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Bluetooth
+import androidx.compose.material.icons.rounded.DoNotDisturbOn
 import androidx.compose.material.icons.rounded.FlashlightOn
+import androidx.compose.material.icons.rounded.NotificationsOff
 import androidx.compose.material.icons.rounded.ScreenRotation
 import androidx.compose.material.icons.rounded.Wifi
 import androidx.compose.material3.Icon
@@ -57,6 +59,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.rentanex.launcher.media.NowPlayingController
+import com.rentanex.launcher.ui.home.DndTileAction
+import com.rentanex.launcher.ui.home.RingerTileAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -167,7 +171,7 @@ private fun CcSlider(label: String, value: Float, onChange: (Float) -> Unit) {
     }
 }
 
-/** The control center's content: connectivity, torch and rotation tiles, brightness and volume, media keys. */
+/** The control center's content: connectivity, torch, rotation, do-not-disturb and silent tiles, brightness and volume, media keys. */
 @Composable
 fun ControlCenterBody(
     player: NowPlayingController,
@@ -179,7 +183,8 @@ fun ControlCenterBody(
 ) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    var state by remember { mutableStateOf(readState(ctx)) }
+    val sysState = remember { mutableStateOf(readState(ctx)) }
+    var state by sysState
     var torch by remember { mutableStateOf(false) }
     var brightness by remember { mutableFloatStateOf(readBrightness(ctx)) }
     var volume by remember { mutableFloatStateOf(readVolume(ctx)) }
@@ -206,10 +211,14 @@ fun ControlCenterBody(
             toggleRotation(ctx, state, "Rotation")
             state = readState(ctx)
         },
+        // Do not disturb: the interruption filter all / priority; Silent: the ringer normal / vibrate.
+        TileSpec("dnd", Icons.Rounded.DoNotDisturbOn, "Do not disturb", state.dnd, Color(0xFF5E5CE6), DndTileAction(ctx, scope, controller, onClose, sysState)),
+        TileSpec("silent", Icons.Rounded.NotificationsOff, "Silent", state.ringer != AudioManager.RINGER_MODE_NORMAL, Color(0xFFFF453A),
+            RingerTileAction(ctx.getSystemService(AudioManager::class.java)!!, state.ringer != AudioManager.RINGER_MODE_NORMAL, ctx, sysState, scope, controller, onClose)),
     )
     Column(modifier.fillMaxWidth().statusBarsPadding().padding(16.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            for (t in tiles) BigButton(t.icon, t.label, t.on, t.onColor, t.action)
+        for (row in tiles.chunked(4)) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            for (t in row) BigButton(t.icon, t.label, t.on, t.onColor, t.action)
         }
         CcSlider("Brightness", brightness) { brightness = it; setBrightness(ctx, it) }
         CcSlider("Volume", volume) { volume = it; setVolume(ctx, it) }

@@ -1,10 +1,8 @@
 package com.rentanex.launcher.ui.home
 
-import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.provider.Settings
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
@@ -19,12 +17,9 @@ import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.components.`LiquidControlsKt$LiquidSwitch$3$1$3$1`
 import com.rentanex.launcher.ui.control.ControlCenterBodyGlobalAndClose
 import com.rentanex.launcher.ui.control.ControlCenterBodyLambda28
-import com.rentanex.launcher.ui.control.ControlCenterBodyOpenAndClose
 import com.rentanex.launcher.ui.control.ControlCenterController
-import com.rentanex.launcher.ui.control.SysState
 import com.rentanex.launcher.ui.control.accessControlCenterBodyOpenBig
 import com.rentanex.launcher.ui.control.accessControlCenterBodyStartEditing
-import com.rentanex.launcher.ui.control.readState
 import com.rentanex.launcher.ui.island.IslandBus
 import com.rentanex.launcher.ui.lock.`LockNotificationsKt$LockNotificationStack$2$collapse$1`
 import com.rentanex.launcher.ui.lock.LockState
@@ -41,17 +36,6 @@ class HomeScreenLambda118(
     val fifth: Any?,
     val classId: Int,
 ) : Function0<Unit> {
-
-    /**
-     * Scope goes into first and context into second; branch 2 reads them in that order.
-     */
-    constructor(
-        context: Context,
-        scope: CoroutineScope,
-        controller: ControlCenterController,
-        function: Function0<Unit>,
-        state: MutableState<*>,
-    ) : this(first = scope, second = context, third = controller, fourth = function, fifth = state, classId = 2)
 
     /**
      * The first argument lands in fifth and the rest shift down one slot; branch 5 depends on this
@@ -124,29 +108,6 @@ class HomeScreenLambda118(
                         null,
                     ),
                 )
-            }
-            2 -> {
-                val state = fifth as MutableState<SysState>
-                val context = second as Context
-                // "notification" is the value of Context.NOTIFICATION_SERVICE.
-                val notificationManager = context.getSystemService("notification") as NotificationManager
-                // Changing the interruption filter needs notification policy access; without it
-                // setInterruptionFilter throws SecurityException.
-                if (!notificationManager.isNotificationPolicyAccessGranted) {
-                    // Without policy access, send the user to the settings page that grants it
-                    val dnd = Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS
-                    ControlCenterBodyOpenAndClose(context, first as CoroutineScope, third as ControlCenterController, fourth as () -> Unit, arrayOf(Intent(dnd)))
-                } else {
-                    // Any failure is swallowed, and then readState is skipped too, so the state
-                    // keeps its old value.
-                    runCatching {
-                        // 1 = all notifications, 2 = priority only
-                        notificationManager.setInterruptionFilter(if (state.value.dnd) 1 else 2)
-                        // The state is read back from the system rather than flipped locally, so
-                        // it matches what was actually applied.
-                        state.value = readState(context)
-                    }
-                }
             }
             3 -> {
                 val context = first as Context

@@ -1,16 +1,10 @@
 package com.rentanex.launcher.ui.home
 
-import android.content.Context
-import android.content.Intent
-import android.media.AudioManager
 import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.ai.CometAssistantLambda1
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.ui.components.Confirm
-import com.rentanex.launcher.ui.control.ControlCenterController
-import com.rentanex.launcher.ui.control.controlCenterBodyOpenAndClose
-import com.rentanex.launcher.ui.control.readState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,25 +23,6 @@ class HomeScreenLambda78 : () -> Any? {
     val scope: CoroutineScope
     val fourth: Any?
     val fifth: Any?
-
-    constructor(
-        manager: AudioManager,
-        flag: Boolean,
-        context: Context,
-        state: MutableState<*>,
-        scope: CoroutineScope,
-        controller: ControlCenterController,
-        function: () -> Unit,
-    ) {
-        this.classId = 1
-        this.first = manager
-        this.flag = flag
-        this.sixth = context
-        this.state = state as MutableState<Any?>
-        this.scope = scope
-        this.fourth = controller
-        this.fifth = function
-    }
 
     constructor(
         scope: CoroutineScope,
@@ -114,32 +89,6 @@ class HomeScreenLambda78 : () -> Any? {
                     scope.launch { addToDock(settingsRepository, app) }
                 }
                 (sixth as MutableState<Any?>).value = null
-            }
-            1 -> {
-                val audioManager = first as AudioManager
-                val context = sixth as Context
-                // Flag true restores normal ringing; false switches to vibrate.
-                val ringerMode = if (flag) AudioManager.RINGER_MODE_NORMAL else AudioManager.RINGER_MODE_VIBRATE
-                val result = runCatching {
-                    audioManager.ringerMode = ringerMode
-                    // The state is re-read after the change, so it shows the device's actual mode.
-                    // This is skipped if the setter throws.
-                    state.value = readState(context)
-                }
-                // Any failure while setting the mode or reading it back leads here, not only a
-                // missing permission.
-                if (result.exceptionOrNull() != null) {
-                    // Changing the ringer mode needs notification policy access; send the user there.
-                    val controlCenterController = fourth as ControlCenterController
-                    val function0 = fifth as () -> Unit
-                    controlCenterBodyOpenAndClose(
-                        context,
-                        scope,
-                        controlCenterController,
-                        function0,
-                        Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"),
-                    )
-                }
             }
             else -> {
                 val app = first as AppInfo

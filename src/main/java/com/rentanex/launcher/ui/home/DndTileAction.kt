@@ -1,0 +1,61 @@
+package com.rentanex.launcher.ui.home
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.runtime.MutableState
+import com.rentanex.launcher.ui.control.ControlCenterController
+import com.rentanex.launcher.ui.control.SysState
+import com.rentanex.launcher.ui.control.openSettingsIntents
+import com.rentanex.launcher.ui.control.readState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The control center's Do-not-disturb tile: HomeScreenLambda118's kind 2, moved out of that class, whose other
+ * kinds need names found nowhere.
+ */
+class DndTileAction private constructor(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+) : Function0<Unit> {
+
+    /**
+     * Scope goes into first and context into second; the action reads them in that order.
+     */
+    constructor(
+        context: Context,
+        scope: CoroutineScope,
+        controller: ControlCenterController,
+        function: Function0<Unit>,
+        state: MutableState<*>,
+    ) : this(first = scope, second = context, third = controller, fourth = function, fifth = state)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val state = fifth as MutableState<SysState>
+        val context = second as Context
+        // "notification" is the value of Context.NOTIFICATION_SERVICE.
+        val notificationManager = context.getSystemService("notification") as NotificationManager
+        // Changing the interruption filter needs notification policy access; without it
+        // setInterruptionFilter throws SecurityException.
+        if (!notificationManager.isNotificationPolicyAccessGranted) {
+            // Without policy access, send the user to the settings page that grants it
+            val dnd = Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS
+            openSettingsIntents(context, first as CoroutineScope, third as ControlCenterController, fourth as () -> Unit, Intent(dnd))
+        } else {
+            // Any failure is swallowed, and then readState is skipped too, so the state
+            // keeps its old value.
+            runCatching {
+                // 1 = all notifications, 2 = priority only
+                notificationManager.setInterruptionFilter(if (state.value.dnd) 1 else 2)
+                // The state is read back from the system rather than flipped locally, so
+                // it matches what was actually applied.
+                state.value = readState(context)
+            }
+        }
+    }
+}
