@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-public suspend inline fun loadPickedLogo(ctx: Context, uri: Uri, logoState: MutableState<StoreLogo.Picked?>, errorState: MutableState<String?>) {
+internal suspend inline fun loadPickedLogo(ctx: Context, uri: Uri, logoState: MutableState<StoreLogo.Picked?>, errorState: MutableState<String?>) {
    val picked = StoreLogo.load(ctx, uri)
    // A failed load leaves the previously picked logo in place and sets only the error.
    if (picked!=null) {

@@ -6,5 +6,5 @@ class OpenReleasesPage(private val context: Context, private val app: StoreApp) 
     /**
      * This uses the repo page path with /releases appended, and app.repo is inserted unescaped.
      */
-    override fun invoke() { openUrl(context, "https://github.com/${app.repo}/releases") }
+    override fun invoke() { context.openLink("https://github.com/${app.repo}/releases") }
 }

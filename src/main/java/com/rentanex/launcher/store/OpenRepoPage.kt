@@ -6,5 +6,5 @@ class OpenRepoPage(private val context: Context, private val app: StoreApp) : ()
     /**
      * app.repo goes into the path unescaped, so it must hold an owner/name pair.
      */
-    override fun invoke() { openUrl(context, "https://github.com/${app.repo}") }
+    override fun invoke() { context.openLink("https://github.com/${app.repo}") }
 }

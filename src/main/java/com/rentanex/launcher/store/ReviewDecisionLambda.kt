@@ -12,8 +12,8 @@ private class ReviewDecisionLambda(
     override fun invoke() {
         // Field 0 rejects and any other value approves; success clears the page stack.
         when (field) {
-            0 -> vm.review(app, "reject", pkg.value, note.value) { if (it) vm.stack.clear() }
-            else -> vm.review(app, "approve", pkg.value, note.value) { if (it) vm.stack.clear() }
+            0 -> vm.review(app, "reject", note.value, pkg.value) { vm.stack.clear() }
+            else -> vm.review(app, "approve", note.value, pkg.value) { vm.stack.clear() }
         }
     }
 }

@@ -10,6 +10,6 @@ suspend fun watchControlCenter(ctx: Context, serviceOn: MutableState<Boolean>) {
     while (true) {
         // The delay comes first, so the first check happens 1.5 s after start, not immediately.
         delay(1500)
-        serviceOn.value = ctx.controlCenterOn()
+        serviceOn.value = controlCenterOn(ctx)
     }
 }

@@ -18,7 +18,7 @@ private class HomeScreenFocusClear(
         if (shouldFocusClear) {
             // Failures are swallowed so this call never throws; the keyboard may be null.
             runCatching { focusManager.clearFocus(true) }
-            if (keyboard != null) runCatching { keyboard.hide() }
+            if (keyboard != null) runCatching { keyboard?.hide() }
         }
     }
 }

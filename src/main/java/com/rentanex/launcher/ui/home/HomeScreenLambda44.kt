@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * view and visibilityAnim2 are not stored, so launchFrom never sees them.
  */
-class HomeScreenLambda44(
+internal class HomeScreenLambda44(
     @JvmField val fx: LaunchFx,
     @JvmField val feedback: HapticFeedback,
     @JvmField val scope: CoroutineScope,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * the menu.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeScreenLambda86(
+internal class HomeScreenLambda86(
     val launchVibrationFx: LaunchFx,
     val haptic: HapticFeedback,
     val scope: CoroutineScope,
@@ -34,7 +34,7 @@ class HomeScreenLambda86(
 
     override fun invoke(app: AppInfo) {
         // The launch starts before the UI state is reset, and null is passed as the last argument.
-        homeScreenLaunchFrom(launchVibrationFx, haptic, scope, repo, launchAtMillis, context, launching, iconScale, app, null)
+        launchFrom(launchVibrationFx, haptic, scope, repo, launchAtMillis, context, launching as MutableState<Any?>, iconScale, app, null)
         (selectedApp as MutableState<Any?>).value = null
         // Empty label and closed menu leave the screen as it was before an app was selected.
         labelText.value = ""

@@ -2,6 +2,7 @@ package com.rentanex.launcher.ui.home
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.rentanex.launcher.ui.settings.sharedPrefs
 
 /** Lato del trigger della CC letto dalle prefs (predefinito "right"). */
 suspend fun loadTriggerSide(context: Context, ccSide: MutableState<String>) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 /**
  * Null when the wallpaper isn't a BitmapDrawable or reading it throws anything.
  */
-private fun loadWallpaperBitmap(context: Context): ImageBitmap? =
+internal fun loadWallpaperBitmap(context: Context): ImageBitmap? =
     try {
         val drawable = WallpaperManager.getInstance(context).drawable
         (drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()

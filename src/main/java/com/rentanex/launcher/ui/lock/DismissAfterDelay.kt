@@ -4,7 +4,7 @@ import com.rentanex.launcher.media.LockNotif
 import com.rentanex.launcher.media.LockNotifs
 import kotlinx.coroutines.delay
 
-private suspend fun dismissAfterDelay(k: Int, n: LockNotif) {
+internal suspend fun dismissAfterDelay(k: Int, n: LockNotif) {
     // Index stagger: k = 3 waits 165 ms, then dismisses 240 ms later.
     delay(k * 55L)
     if (n.key !in Flying.keys) Flying.keys.add(n.key)

@@ -1,6 +1,6 @@
 package com.rentanex.launcher.ui.lock
 
-private class LockScreenStretchDragHandler(
+internal class LockScreenStretchDragHandler(
     private val dragScale: Float,
     private val stretch: androidx.compose.runtime.MutableFloatState,
 ) : (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 private class LockScreenStretchGesture(
     private val haptics: androidx.compose.ui.hapticfeedback.HapticFeedback,
     private val stretch: androidx.compose.runtime.MutableFloatState,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // Converted to pixels for this density. At density 3, 220dp is 660px, so 660px of vertical
         // movement changes stretch by 1.0.

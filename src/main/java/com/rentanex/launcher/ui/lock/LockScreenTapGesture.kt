@@ -9,7 +9,7 @@ private class LockScreenTapGesture(
     private val musicOpen: androidx.compose.runtime.MutableState<Boolean>,
     private val stylePanel: androidx.compose.runtime.MutableState<Boolean>,
     private val gallery: androidx.compose.runtime.MutableState<Boolean>,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // Editing mode is read once, at start; while it holds, no tap detector is installed.
         if (!editing.value) {

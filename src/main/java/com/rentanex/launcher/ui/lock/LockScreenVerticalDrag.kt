@@ -32,7 +32,7 @@ private class LockScreenVerticalDrag(
     private val vanish: Animatable<Float, AnimationVector1D>,
     private val torch: androidx.compose.runtime.MutableState<Boolean>,
     private val pendingNotif: androidx.compose.runtime.MutableState<Boolean>,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // Editing mode and the Lock stage are read once, when this block starts; if either does
         // not hold, the block returns and no drag detector is installed.

@@ -12,7 +12,7 @@ class WallpaperGalleryContent(
     private val settings: LauncherSettings, private val onWallpaper: (String?) -> Unit,
     private val onWallpaperTo: (String?, Int) -> Unit, private val galleryState: MutableState<Boolean?>,
     private val editingState: MutableState<Boolean?>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable override fun invoke(scope: AnimatedVisibilityScope) {
         // The eighth argument is !hasPin, so it is false whenever a PIN is set. The edit callback
         // hides the gallery first and then enters editing. The close callback only hides it.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.rentanex.launcher.data.Wallpapers
 
 /** Copia il file del look nel wallpaper personalizzato. */
-private suspend fun copyLookToCustom(ctx: Context, id: String) {
+internal suspend fun copyLookToCustom(ctx: Context, id: String) {
     val src = Looks.file(ctx, id)
     // Copy errors are swallowed, and a missing source leaves the custom file untouched.
     if (src != null && src.exists()) runCatching { src.copyTo(Wallpapers.customFile(ctx, null)) }

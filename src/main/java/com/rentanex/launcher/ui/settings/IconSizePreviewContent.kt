@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.components.IconTile
 import com.rentanex.launcher.ui.fx.WallpaperLayer
 
 // Preview row of the home grid's icons at the chosen size, drawn over the current wallpaper.
@@ -45,7 +46,7 @@ internal fun IconSizePreviewContent(settings: LauncherSettings, size: Float, app
                 .height(livePx + if (settings.showLabels) 34.dp else 18.dp)
         ) {
             // Wallpaper backdrop behind the icons.
-            WallpaperLayer(preset = settings.wallpaperPreset, modifier = Modifier.matchParentSize(), animate = false)
+            WallpaperLayer(preset = settings.wallpaperPreset, modifier = Modifier.matchParentSize(), animated = false)
             // One cell per shown column, each as wide as a grid cell.
             Row(
                 modifier = Modifier.matchParentSize(),
