@@ -22,7 +22,7 @@ fun syncWidgetSpots(
     // + nowe pinezki brakujących widgetów.
     val filtered = spots
         .filterKeys { id -> widgets.any { it.id == id } }
-        .plus(missing.associate { it.spec.id to WidgetSpot(page = it.page, row = it.row, col = it.col) })
+        .plus(missing.associate { it.spec.id to WidgetSpot(it.page, it.row, it.col) })
     // Spots for ids not in widgets are dropped; added spots replace none, since their ids were
     // absent.
     onWidgetsChange(widgets, filtered)
