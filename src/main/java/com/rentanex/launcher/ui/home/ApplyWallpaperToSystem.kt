@@ -7,6 +7,6 @@ import com.rentanex.launcher.data.Wallpapers
 
 internal suspend fun applyWallpaperToSystem(settingsRepo: SettingsRepository, context: Context, id: String) {
     // Saved first, so the new id stays stored even if applyToSystem throws.
-    settingsRepo.update { it.copy(wallpaperId = id, wallpaperUri = "") }
+    settingsRepo.setWallpaperPreset(context, id)
     Wallpapers.applyToSystem(context, id)
 }

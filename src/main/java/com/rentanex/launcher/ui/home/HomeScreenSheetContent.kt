@@ -156,7 +156,8 @@ internal fun wallpaperPickerContent(
     WallpaperPickerScreen(
         settings.value.wallpaperPreset,
         settings.value.language,
-        { preset: String -> scope.launch { settingsRepo.setWallpaperPreset(context, preset) } },
+        // The chosen wallpaper is also set as the phone's.
+        WallpaperSelectAction(scope, settingsRepo, context, 0),
         { showWallpaperPicker.value = false },
         settings.value,
         {
