@@ -348,6 +348,8 @@ fun HomeScreen(modifier: Modifier) {
         }
         // The opening app grows out of its icon, and shrinks back into it on return.
         LaunchFxLayer(fx, with(density) { 24.dp.toPx() })
+        // Settings' charging animation: the ring and the battery number when power is connected.
+        com.rentanex.launcher.ui.fx.ChargeFxLayer(s.chargeAnim)
         // A newer version from the update check: the banner shows while the updater holds it, and the download and install go on from it.
         com.rentanex.launcher.update.UpdateBanner(glassState, s.language, true, Modifier.align(androidx.compose.ui.Alignment.TopCenter).statusBarsPadding())
         // Edit mode's actions on the selected apps: a folder of them, into the dock, off the home.

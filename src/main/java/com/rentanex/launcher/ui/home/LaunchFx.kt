@@ -230,4 +230,4 @@ private fun curve(ys: FloatArray, t: Float): Float {
 /**
  * Smoothstep: 0 for m ≤ a, 1 for m ≥ b, 3x² − 2x³ between; smooth(0, 0.17, 0.085) = 0.5.
  */
-private fun smooth(a: Float, b: Float, m: Float): Float = ((m - a) / (b - a)).coerceIn(0f, 1f).let { it * it * (3f - 2f * it) }
+internal fun smooth(a: Float, b: Float, m: Float): Float = ((m - a) / (b - a)).coerceIn(0f, 1f).let { it * it * (3f - 2f * it) }
