@@ -314,7 +314,8 @@ fun HomeScreen(modifier: Modifier) {
                     },
                     onToggleSelect = { pkg -> selected.value = if (pkg in selected.value) selected.value - pkg else selected.value + pkg },
                     onLaunchAt = { app, at -> onLaunch(app, Rect(at, 1f)) },
-                    onRemovePage = {},
+                    // A page's red minus: an empty page goes at once, one with apps after the dialog (HomeScreenLambda111).
+                    onRemovePage = { page -> HomeScreenLambda48(dragController, scope, haptic, settingsRepository, settings as MutableState<Any?>, 0)(page) },
                 ).invoke(this)
             }
             Dock(

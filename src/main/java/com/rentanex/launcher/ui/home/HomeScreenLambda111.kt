@@ -21,7 +21,8 @@ class HomeScreenLambda111(
     override fun invoke() {
         // launch returns at once, so the haptic fires before the save finishes; cancelling scope
         // cancels the save.
-        scope.launch { save(items, controller, otherItems, repository, index) }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { SaveHomeOrder(items as List<String>, controller, otherItems as List<String>, repository, index) }
         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }

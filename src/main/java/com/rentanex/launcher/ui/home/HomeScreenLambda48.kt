@@ -6,6 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.hiddenSet
 import com.rentanex.launcher.ui.components.Confirm
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,8 @@ class HomeScreenLambda48(
             0 -> {
                 val target = p0 as Int
                 val homeDragController = dragCtrl
-                val baseGrid = homeDragController.baseGrid
+                // The pages are cut from the grid as shown, with the cells that widgets block.
+                val baseGrid = homeDragController.gridList()
                 // The page is the slice of baseGrid from pageStart of length pageCap(target), cut
                 // at the grid end. For example, with size 10, start 8 and cap 4, the slice is
                 // items 8 to 9.
@@ -53,7 +55,7 @@ class HomeScreenLambda48(
                 // dialog, in Italian or English, and HomeScreenLambda111 does it.
                 if (list2.isEmpty()) {
                     scope.launch {
-                        repository.removeHomePage(list, list2, target)
+                        SaveHomeOrder(list2, homeDragController, list, repository, target)
                     }
                     feedback.performHapticFeedback(HapticFeedbackType.LongPress)
                 } else {
@@ -97,3 +99,7 @@ class HomeScreenLambda48(
         }
     }
 }
+
+/** Puts [pkgs] back on the home (out of the hidden set) with the grid order [order]. */
+internal suspend fun SettingsRepository.addToHome(order: String, pkgs: List<String>) =
+    update { it.copy(homeOrder = order, hiddenPackages = (hiddenSet(it) - pkgs.toSet()).joinToString(",")) }

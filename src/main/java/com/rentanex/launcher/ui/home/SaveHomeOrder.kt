@@ -1,9 +1,11 @@
 package com.rentanex.launcher.ui.home
 
 import com.rentanex.launcher.data.SettingsRepository
+import com.rentanex.launcher.model.hiddenSet
 import com.rentanex.launcher.ui.fx.Dust
 
-// Blows dust for each removed app, then saves the home order without empty pages.
+// Blows dust for each removed app, then saves the home order without empty pages; the removed apps leave the home
+// (hidden) and stay in the App Library.
 internal suspend fun SaveHomeOrder(
     removed: List<String>,
     ctl: HomeDragController,
@@ -13,12 +15,10 @@ internal suspend fun SaveHomeOrder(
 ) {
     // Each dust effect is keyed by the package name with an "a_" prefix.
     removed.forEach { pkg -> Dust.blow("a_$pkg") }
-    // The first item of the pair becomes the saved home order, the second the empty pages.
+    // The first item of the pair becomes the saved home order.
     val clean = ctl.dropEmptyPagesMapped(order)
-    settingsRepo.update { copy(
-        homeOrder = clean.first,
-        removedPkgs = removed,
-        currentPage = page,
-        emptyHomePages = clean.second
+    settingsRepo.update { it.copy(
+        homeOrder = clean.first.joinToString(","),
+        hiddenPackages = (hiddenSet(it) + removed).joinToString(","),
     ) }
 }

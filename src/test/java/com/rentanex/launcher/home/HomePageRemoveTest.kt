@@ -1,0 +1,47 @@
+package com.rentanex.launcher.home
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.rentanex.launcher.host.ComposeTree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Edit mode's red minus of a page with apps: after the dialog the page goes, its apps off the home, still in the Library. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
+class HomePageRemoveTest {
+    @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @Test
+    fun removingAPageWithAppsHidesThemAfterTheDialog() {
+        val labels = (1..30).map { "App%02d".format(it) }
+        labels.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
+        val activity = HomeKit.start("App01")
+        HomeKit.press(activity, "App01", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
+        HomeKit.settle { "Done" in HomeKit.texts(activity) }
+        val root = activity.window.decorView
+        HomeKit.drag(activity, root.width * 0.9f, root.height * 0.5f, root.width * 0.1f, root.height * 0.5f)
+        HomeKit.settle { "App01" !in HomeKit.texts(activity) }
+        val onPage = HomeKit.texts(activity).filter { it.startsWith("App") }
+        // The page's red minus comes before the plus (add a page) beside the page dots; neither has a label.
+        val minus = ComposeTree.nodes(activity)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeTree.texts(it).isEmpty() }
+            .minBy { it.boundsInWindow.left }.boundsInWindow
+        HomeKit.pressAt(activity, minus.center.x, minus.center.y)
+        val message = "The ${onPage.size} apps stay installed and in the App Library."
+        HomeKit.settle { message in HomeKit.texts(activity) }
+        HomeKit.press(activity, "Remove")
+        val hidden = onPage.map { "org.example.${it.lowercase()}" }.toSet()
+        HomeKit.settle { HomeKit.settings().hiddenPackages.isNotEmpty() }
+        assertEquals(hidden, HomeKit.settings().hiddenPackages.split(",").toSet())
+        HomeKit.settle { onPage.none { it in HomeKit.texts(activity) } }
+        assertTrue(onPage.none { it in HomeKit.texts(activity) })
+    }
+}
