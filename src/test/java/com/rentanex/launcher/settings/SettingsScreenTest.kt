@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.ai.CometAssistant
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
@@ -14,19 +13,12 @@ import com.rentanex.launcher.update.CometUpdater
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import stubs.ai.AiServer
 import stubs.update.UpdateServer
 
@@ -35,23 +27,11 @@ import stubs.update.UpdateServer
  * assistant opens the home sheet (its "customize" screen), and the sheet's "All settings" the
  * settings screen. The assistant's model is the stand-in stubs/ai.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = HomeKit.PHONE)
-abstract class HomeSettingsHost {
-    protected lateinit var home: MainActivity
-    protected val root get() = home.window.decorView
-    protected val context = RuntimeEnvironment.getApplication()
+abstract class HomeSettingsHost : LibrarySettingsHost() {
     private val server = AiServer().also { AiServer.trust() }
 
     @After
     fun stop() = server.close()
-
-    @Before
-    fun frames() {
-        // Frames only as the looper's clock moves, so endless animations let time pass.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     /** Starts the home with Notes and Maps installed and opens the home sheet. */
     protected fun openHomeSheet(change: (LauncherSettings) -> LauncherSettings = { it }) {
@@ -70,18 +50,6 @@ abstract class HomeSettingsHost {
         tap("All settings")
         HomeKit.settle { shows("Settings") && !shows("All settings") }
     }
-
-    protected fun tap(text: String) {
-        ComposeTree.click(root, text)
-        FreshUi.settle(100, root)
-    }
-
-    protected fun back() {
-        home.onBackPressedDispatcher.onBackPressed()
-        FreshUi.settle(100, root)
-    }
-
-    protected fun shows(text: String) = ComposeTree.find(root, text) != null
 
     /** Waits until the stored settings pass [ok]. */
     protected fun saved(ok: (LauncherSettings) -> Boolean): LauncherSettings {

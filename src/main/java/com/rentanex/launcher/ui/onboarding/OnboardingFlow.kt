@@ -421,7 +421,7 @@ suspend fun stopAnimatable(ctx: Context) {
 }
 
 /** True when this app is the default home app. */
-private fun isDefaultHome(ctx: Context): Boolean = runCatching {
+internal fun isDefaultHome(ctx: Context): Boolean = runCatching {
     val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
     ctx.packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName == ctx.packageName
 }.getOrDefault(false)

@@ -1,6 +1,7 @@
 package com.rentanex.launcher.ui.settings
 
 import android.content.Intent
+import com.rentanex.launcher.store.openLink
 
 // Fire-and-forget system intents and links with no captured state but the
 // Context.
@@ -39,8 +40,8 @@ internal class SettingsIntentAction(
       16 -> sysOpen(context, "android.settings.SOUND_SETTINGS")
       17 -> sysOpen(context, "android.settings.NOTIFICATION_SETTINGS", "android.settings.SETTINGS")
       // Every kind from 19 up opens the Discord invite.
-      18 -> openLink(context, "https://tiktok.com/@example_account")
-      else -> openLink(context, "https://discord.gg/exampleinvite")
+      18 -> context.openLink("https://tiktok.com/@example_account")
+      else -> context.openLink("https://discord.gg/exampleinvite")
     }
   }
 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.app.NotificationManagerCompat
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
@@ -122,7 +123,8 @@ fun SettingsScreen(settings: LauncherSettings, settingsRepo: SettingsRepository,
     fun save(transform: (LauncherSettings) -> LauncherSettings) {
         scope.launch { settingsRepo.update(transform) }
     }
-    val sections = settingDefs(settings, isIt, ::save, page, osPage, pinSetup, onWallpaper, scope, settingsRepo)
+    val prefs = remember { PrefStates(ctx) }
+    val sections = settingDefs(settings, isIt, ::save, page, osPage, pinSetup, onWallpaper, scope, settingsRepo, ctx, prefs)
     val systemSection = Section(if (isIt) "Telefono" else "Phone", listOf(
         SettingsItem(if (isIt) "Aggiornamento software" else "Software update", onClick = { osPage.value = "update" }),
         SettingsItem(if (isIt) "Info sul telefono" else "About phone", onClick = { osPage.value = "about" }),
@@ -149,6 +151,18 @@ fun SettingsScreen(settings: LauncherSettings, settingsRepo: SettingsRepository,
     ).invoke()
 }
 
+/** The settings kept in prefs files of their own (AOD, lock notifications, control center), as states their handlers update. */
+class PrefStates(ctx: Context) {
+    private val aod = ctx.sharedPrefs("comet_aod")
+    private val lock = ctx.sharedPrefs("comet_lock")
+    val onCharge = mutableStateOf<Any?>(aod.getBoolean("on_charge", true))
+    val timeoutMin = mutableStateOf<Any?>(aod.getInt("timeout_min", 0))
+    val chargeStyle = mutableStateOf<Any?>(aod.getString("charge_style", "ring"))
+    val notifs = mutableStateOf<Any?>(lock.getBoolean("notifs", true))
+    val notifContent = mutableStateOf<Any?>(lock.getBoolean("notif_content", true))
+    val triggerPos = mutableStateOf<Any?>(ctx.sharedPrefs("comet_cc").getString("trigger_pos", "right"))
+}
+
 /** The categories and their rows, each row reading and writing a real setting. */
 private fun settingDefs(
     s: LauncherSettings,
@@ -160,6 +174,8 @@ private fun settingDefs(
     onWallpaper: () -> Unit,
     scope: CoroutineScope,
     repo: SettingsRepository,
+    ctx: Context,
+    p: PrefStates,
 ): List<SettingDef> {
     fun t(it: String, en: String) = if (isIt) it else en
     // An option row shows the current choice's label and opens its option page.
@@ -170,6 +186,12 @@ private fun settingDefs(
     fun switch(title: String, on: Boolean, set: (LauncherSettings, Boolean) -> LauncherSettings) =
         SettingsItem(title, checked = on, onToggle = { v -> save { set(it, v) } })
     fun opts(vararg ids: String) = ids.map { Opt(it, pretty(it), null) }
+    // A setting of a prefs file: its handler stores the choice and updates [state].
+    fun prefSwitch(title: String, state: MutableState<Any?>, handler: (Any?) -> Any?) =
+        SettingsItem(title, checked = state.value as Boolean, onToggle = { handler(it) })
+    fun prefOption(title: String, options: List<Opt>, state: MutableState<Any?>, classId: Int) =
+        SettingsItem(title, options.firstOrNull { it.id == state.value.toString() }?.label,
+            onClick = SettingsScreenKtExternalSyntheticLambda66(options, isIt, state, ctx, page, classId))
     return listOf(
         SettingDef("personalize", t("Personalizza", "Personalize"), listOf(
             Section(t("Aspetto", "Look"), listOf(
@@ -223,6 +245,19 @@ private fun settingDefs(
                 option(t("Animazione impronta", "Fingerprint animation"), opts("dissolve", "radar", "liquid", "ring", "pixel", "wave"), s.fingerprintAnim) { x, v -> x.copy(fingerprintAnim = v) },
                 switch(t("Animazione di ricarica", "Charging animation"), s.chargeAnim) { x, v -> x.copy(chargeAnim = v) },
             )),
+            Section(t("Notifiche", "Notifications"), listOf(
+                prefSwitch(t("Notifiche", "Notifications"), p.notifs,
+                    SettingsScreenLambda45(NotificationManagerCompat.getEnabledListenerPackages(ctx).contains(ctx.packageName), ctx, p.notifs, 0)),
+                prefSwitch(t("Mostra il contenuto", "Show content"), p.notifContent, SettingsScreenLambda3(ctx, p.notifContent, 7)),
+            )),
+            Section(t("Schermo sempre attivo", "Always-on display"), listOf(
+                prefSwitch(t("Apri in carica", "Open on charge"), p.onCharge, SettingsScreenLambda3(ctx, p.onCharge, 12)),
+                prefOption(t("Spegni dopo", "Turn off after"),
+                    listOf("0", "1", "5", "10", "30").map { Opt(it, if (it == "0") t("Mai", "Never") else "$it min", null) }, p.timeoutMin, 2),
+                prefOption(t("Animazione di ricarica", "Charging animation"), opts("ring", "bubbles", "pulse", "liquid", "none"), p.chargeStyle, 1),
+                SettingsItem(t("Anteprima", "Preview"), onClick = SettingsIntentAction(13, ctx)),
+                SettingsItem(t("Salvaschermo", "Screensaver"), onClick = SettingsIntentAction(14, ctx)),
+            )),
         )),
         SettingDef("apps", t("App", "Apps"), listOf(
             Section(t("Libreria", "Library"), listOf(
@@ -246,6 +281,9 @@ private fun settingDefs(
                 SettingsItem("Dynamic Island", onClick = { osPage.value = "island" }),
                 SettingsItem(t("Media Bluetooth", "Bluetooth media"), onClick = { osPage.value = "btmedia" }),
                 SettingsItem(t("Registro errori", "Crash log"), onClick = { osPage.value = "crash" }),
+            )),
+            Section("Control Center", listOf(
+                prefOption(t("Trascina da", "Pull down from"), opts("left", "center", "right"), p.triggerPos, 0),
             )),
         )),
     )

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 
 /** Opens an option page for one setting; [classId] picks which one. */
 class SettingsScreenKtExternalSyntheticLambda66(
-    val options: List<String>,
+    val options: List<Opt>,
     val italian: Boolean,
-    val valueState: MutableState<*>,
+    val valueState: MutableState<Any?>,
     val context: Context,
     val pageState: MutableState<OptionPage?>,
     val classId: Int,
@@ -19,14 +19,14 @@ class SettingsScreenKtExternalSyntheticLambda66(
                 val title = if (italian) "Trascina da" else "Pull down from"
                 // The stored value must be a String here, or the cast throws.
                 val value = valueState.value as String
-                val lambda = SettingsScreenKtExternalSyntheticLambda3(context, valueState, 3)
+                val lambda: (String) -> Unit = { SettingsScreenLambda3(context, valueState, 3)(it) }
                 val page = OptionPage(title, options, value, lambda)
                 pageState.value = page
             }
             1 -> {
                 val title = if (italian) "Animazione di ricarica" else "Charging animation"
                 val value = valueState.value as String
-                val lambda = SettingsScreenKtExternalSyntheticLambda3(context, valueState, 5)
+                val lambda: (String) -> Unit = { SettingsScreenLambda3(context, valueState, 5)(it) }
                 val page = OptionPage(title, options, value, lambda)
                 pageState.value = page
             }
@@ -35,7 +35,7 @@ class SettingsScreenKtExternalSyntheticLambda66(
                 // OptionPage takes the current value as text; toInt truncates, so a stored 30.0 or
                 // 30.9 both show as "30".
                 val value = (valueState.value as Number).toInt().toString()
-                val lambda = SettingsScreenKtExternalSyntheticLambda3(context, valueState, 4)
+                val lambda: (String) -> Unit = { SettingsScreenLambda3(context, valueState, 4)(it) }
                 val page = OptionPage(title, options, value, lambda)
                 pageState.value = page
             }

@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.media.LockNotifs
 import com.rentanex.launcher.ui.control.CcPrefs
+import com.rentanex.launcher.ui.control.sharedPrefs
 import com.rentanex.launcher.ui.fx.setBool
+import com.rentanex.launcher.ui.onboarding.isDefaultHome
 
 // Change handlers for settings switches, pickers and sliders, told apart by classId;
 // each stores the new value in the state and persists it.
@@ -25,7 +27,7 @@ class SettingsScreenLambda3(private val context: Context, private val state: Mut
             1 -> {
                 val calibrate = it as Boolean
                 state.value = calibrate
-                context.setBool("on", calibrate)
+                setBool(context, "on", calibrate)
                 if (calibrate) {
                     try {
                         // The broadcast goes only to this app's own package and only when
@@ -41,12 +43,12 @@ class SettingsScreenLambda3(private val context: Context, private val state: Mut
             2 -> {
                 // The argument is ignored; the state is refreshed from the current default-home
                 // check.
-                state.value = context.isDefaultHome()
+                state.value = isDefaultHome(context)
             }
             3 -> {
                 val pos = it as String
                 state.value = pos
-                CcPrefs.set(context, position = pos)
+                CcPrefs.set(context, trigger = pos)
             }
             4 -> {
                 val mins = it as String
@@ -81,7 +83,7 @@ class SettingsScreenLambda3(private val context: Context, private val state: Mut
             8 -> {
                 val ce = it as Boolean
                 state.value = ce
-                CcPrefs.set(context, blur = ce)
+                CcPrefs.set(context, enabled = ce)
             }
             9 -> {
                 val ve = it as Boolean
@@ -103,7 +105,7 @@ class SettingsScreenLambda3(private val context: Context, private val state: Mut
                 val snapped = Math.round(raw * 20f) / 20f
                 if (snapped != (state.value as Number).toFloat()) {
                     state.value = snapped
-                    CcPrefs.set(context, intensity = snapped)
+                    CcPrefs.set(context, width = snapped)
                 }
             }
             else -> {

@@ -7,10 +7,11 @@ import android.hardware.SensorManager
 import android.provider.Settings
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import com.rentanex.launcher.media.LockNotifs
 import com.rentanex.launcher.ui.components.TiltDisposable
-import com.rentanex.launcher.ui.components.TiltListener
-import com.rentanex.launcher.ui.fx.SensorDisposable
+import com.rentanex.launcher.ui.components.TiltSensorListener
+import com.rentanex.launcher.ui.fx.ChargeDisposable
 import kotlin.jvm.internal.Ref
 
 // classId 0: lock-screen notifications switch; otherwise the tilt sensor effect.
@@ -53,15 +54,16 @@ class SettingsScreenLambda45(private val flag: Boolean, private val context: Con
                 baseX.element = Float.NaN
                 // baseY starts at the FloatRef default of 0f; only baseX carries the NaN marker.
                 val baseY = Ref.FloatRef()
-                val listener = TiltListener(baseX, baseY, tiltX, tiltY, state)
+                @Suppress("UNCHECKED_CAST")
+                val listener = TiltSensorListener(baseX, baseY, tiltX, tiltY, state as MutableState<Offset>)
                 // Without a SensorManager or a matching sensor, nothing is registered, but a
                 // SensorDisposable is still returned.
                 if (sm != null && sensor != null) {
                     sm.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_GAME)
                 }
-                // The same scope, manager and listener go to SensorDisposable with code 14,
+                // The same scope, manager and listener go to ChargeDisposable with code 14,
                 // whether or not registration happened.
-                return SensorDisposable(scope, sm, listener, 14)
+                return ChargeDisposable(scope, sm, listener, 14)
             }
         }
         return Unit
