@@ -2,6 +2,7 @@ package com.rentanex.launcher.ui.home
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.rentanex.launcher.ui.onboarding.isDefaultHome
 import kotlinx.coroutines.delay
 
 private class HomeScreenDefaultHomeCheck(
