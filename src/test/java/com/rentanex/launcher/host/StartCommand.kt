@@ -15,6 +15,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
@@ -353,6 +354,16 @@ class StartCommand {
             if (launcher != null && target?.className == launcher?.get()?.javaClass?.name) {
                 // The launcher again (singleTask, such as the store): a link (a sign-in's deep link) comes as a new intent.
                 if (it.data != null) { toFront(); launcher?.newIntent(it) }
+                return@forEach
+            }
+            // One of the app's own singleTask activities that is open (the store opened from the home) gets a link as a new
+            // intent too, in front again.
+            val open = opened.lastOrNull { c -> c.get().javaClass.name == target?.className }
+            if (it.data != null && open != null && context.packageManager.getActivityInfo(open.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                if (inFront) toBack() else if (front !== open) front?.pause()?.stop()
+                if (front !== open) open.restart().resume()
+                front = open
+                open.newIntent(it)
                 return@forEach
             }
             asker = showing
