@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowPackageInstaller
+import org.robolectric.shadows.ShadowPackageParser
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
@@ -348,7 +349,7 @@ class StartCommand {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach {
             println("started activity: $it")
             if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return@forEach permissionDialog(it)
-            if (it.action == InstallSession.CONFIRM_INSTALL) return@forEach installDialog(it)
+            if (it.action == InstallSession.CONFIRM_INSTALL || it.action == Intent.ACTION_DELETE) return@forEach installDialog(it)
             started = it
             val target = it.component ?: context.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> ComponentName(a.packageName, a.name) }
             if (launcher != null && target?.className == launcher?.get()?.javaClass?.name) {
@@ -471,24 +472,39 @@ class StartCommand {
 
     /**
      * The package installer's confirmation screen for a committed session ([intent], which the session's status
-     * receiver started): another app's screen over the activity in front, which pauses until `allow` or `deny`.
+     * receiver started) or for an uninstall (ACTION_DELETE of `package:<name>`): another app's screen over the
+     * activity in front, which pauses until `allow` or `deny`.
      */
     private fun installDialog(intent: Intent) {
         val asking = showing ?: return
         confirming = asking to intent
         asking.pause()
-        println("install confirmation shows for session ${intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)}")
+        if (intent.action == Intent.ACTION_DELETE) println("uninstall confirmation shows for ${intent.data?.schemeSpecificPart}")
+        else println("install confirmation shows for session ${intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)}")
     }
 
     /**
      * `allow` / `deny` on the install confirmation: allow installs the committed APK (the package manager knows it
-     * with the APK's package name and version; an update of an installed package, the app itself too, replaces its
-     * version) and sends STATUS_SUCCESS, deny sends STATUS_FAILURE_ABORTED, to the session's status receiver; then
-     * the activity that the screen covered resumes. The app's own package replaced, the system ends its process.
+     * with the APK's package name and version, and another app's package with the APK's components, so its
+     * launcher activity resolves; an update of an installed package, the app itself too, replaces its version) and
+     * sends STATUS_SUCCESS, then PACKAGE_ADDED (EXTRA_REPLACING for an update) to the app's receivers; deny sends
+     * STATUS_FAILURE_ABORTED, to the session's status receiver; then the activity that the screen covered resumes.
+     * The app's own package replaced, the system ends its process. On the uninstall confirmation, allow removes the
+     * package and sends PACKAGE_REMOVED, deny leaves it.
      */
     private fun confirmInstall(allow: Boolean) {
         val (asking, intent) = confirming!!
         confirming = null
+        if (intent.action == Intent.ACTION_DELETE) {
+            val pkg = intent.data!!.schemeSpecificPart
+            if (allow) {
+                shadowOf(context.packageManager).deletePackage(pkg)
+                context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", pkg, null)))
+            }
+            println(if (allow) "uninstall allowed: $pkg removed, PACKAGE_REMOVED sent" else "uninstall cancelled: $pkg stays")
+            asking.resume()
+            return
+        }
         val id = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)
         val (receiver, apk) = InstallSession.committed.remove(id) ?: error("no committed session $id")
         val status = Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
@@ -496,12 +512,15 @@ class StartCommand {
             val pm = context.packageManager
             val info = pm.getPackageArchiveInfo(apk.path, PackageManager.PackageInfoFlags.of(0)) ?: error("session $id holds no APK")
             val installed = shadowOf(pm).getInternalMutablePackageInfo(info.packageName)
-            if (installed == null) shadowOf(pm).installPackage(info)
-            else installed.apply { versionName = info.versionName; longVersionCode = info.longVersionCode; lastUpdateTime = System.currentTimeMillis() }
+            if (info.packageName != context.packageName) shadowOf(pm).addPackageInternal(ShadowPackageParser.callParsePackage(apk.toPath()))
+            else installed!!.apply { versionName = info.versionName; longVersionCode = info.longVersionCode; lastUpdateTime = System.currentTimeMillis() }
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS).putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName)
             println("install allowed: ${info.packageName} ${info.versionName} (${info.longVersionCode}) ${if (installed == null) "installed" else "replaced"}, STATUS_SUCCESS")
             // The system ends the process of a package that it replaces: the status goes to a new start of the new version.
             if (info.packageName == context.packageName) { replaced = true; return println("the system ends the app's process (its package replaced)") }
+            context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null))
+                .putExtra(Intent.EXTRA_REPLACING, installed != null))
+            println("PACKAGE_ADDED sent for ${info.packageName}${if (installed != null) " (replacing)" else ""}")
         } else {
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED)
                 .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_FAILED_ABORTED: User rejected permissions")
