@@ -1,10 +1,10 @@
 package com.rentanex.launcher.ui.components
 
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
-import androidx.tracing.Trace
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.hiddenSet
 import com.rentanex.launcher.ui.home.LaunchHide
 
 /**
@@ -22,7 +22,7 @@ class DockKtExternalSyntheticLambda2(
             0 -> {
                 // The input must be a layer scope for id 0; any other type throws
                 // ClassCastException.
-                val scope = o as ReusableGraphicsLayerScope
+                val scope = o as GraphicsLayerScope
                 val packageName = appInfo.packageName
                 // Hide the icon while it is the given package or the one being launched.
                 scope.alpha = if (packageName != otherPackage && packageName != LaunchHide.pkg) 1.0f else 0.0f
@@ -32,30 +32,14 @@ class DockKtExternalSyntheticLambda2(
             1 -> {
                 val settings = o as LauncherSettings
                 // Builds new settings with this app taken out of the hidden set, joined back with
-                // commas, and with otherPackage set. For example, hidden "a,b,c" with app "b"
+                // commas, and with otherPackage as the home order. For example, hidden "a,b,c" with app "b"
                 // gives "a,c". An app that is not hidden leaves the list unchanged.
-                return LauncherSettings.`copy$default`(settings,
-                        0, 0, false, 0, 0, null, false, 0.0f, 0.0f, null, null, null, null, 0.0f, null, 0.0f,
-                        (Trace.hiddenSet(settings) - appInfo.packageName).joinToString(","),
-                        false, false, false, false, null, false, 0.0f, null, null,
-                        null, 0, false, null, null, null, false, false, null, null, false, null, 0,
-                        otherPackage, null, null, null, 0, 0, null, null, null, false, false, null, false,
-                        null, 0.0f, 0.0f, false, null, null, false, false, null, 0, 0.0f, null, null,
-                        false, null, false, 0.0f, false, false, false, null, 0, null, null, 0, null,
-                        null, 0, 0, 0, null, null, null, false, -524289, -16385, -1, 1)
+                return settings.copy(hiddenPackages = (hiddenSet(settings) - appInfo.packageName).joinToString(","), homeOrder = otherPackage)
             }
             else -> {
                 // Same settings update as id 1; unknown ids land here too.
                 val settings = o as LauncherSettings
-                return LauncherSettings.`copy$default`(settings,
-                        0, 0, false, 0, 0, null, false, 0.0f, 0.0f, null, null, null, null, 0.0f, null, 0.0f,
-                        (Trace.hiddenSet(settings) - appInfo.packageName).joinToString(","),
-                        false, false, false, false, null, false, 0.0f, null, null,
-                        null, 0, false, null, null, null, false, false, null, null, false, null, 0,
-                        otherPackage, null, null, null, 0, 0, null, null, null, false, false, null, false,
-                        null, 0.0f, 0.0f, false, null, null, false, false, null, 0, 0.0f, null, null,
-                        false, null, false, 0.0f, false, false, false, null, 0, null, null, 0, null,
-                        null, 0, 0, 0, null, null, null, false, -524289, -16385, -1, 1)
+                return settings.copy(hiddenPackages = (hiddenSet(settings) - appInfo.packageName).joinToString(","), homeOrder = otherPackage)
             }
         }
     }

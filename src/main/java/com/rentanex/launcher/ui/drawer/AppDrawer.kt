@@ -732,13 +732,17 @@ fun FolderIcon(
     // space.
     app ?: return
     val bounds = remember { object { var bounds = Rect.Zero } }
+    val rootHolder = remember { arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) }
 
     Box(
         Modifier
             .size(tileSize)
             .onGloballyPositioned { bounds.bounds = it.boundsInRoot() }
-            .pointerInput(app.packageName) { detectTapGestures(onTap = { onLaunch(app) }) }
-            .libraryDrag(app),
+            .onGloballyPositioned(LibraryDragCoordinatesCapture(rootHolder))
+            // A long press puts the app on the home; held and dragged, the home takes it where it is let go.
+            .pointerInput(app.packageName) { detectTapGestures(onTap = { onLaunch(app) }, onLongPress = { onLongClick(app, bounds.bounds) }) }
+            .libraryDrag(app)
+            .pointerInput(app.packageName) { libraryDragGesture(rootHolder, app) },
     ) {
         IconTile(style, tileSize, icon = app.icon, label = app.label, lang = lang, subtitle = subtitle)
     }

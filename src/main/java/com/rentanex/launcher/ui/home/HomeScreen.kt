@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -64,6 +66,7 @@ import com.rentanex.launcher.ui.components.Dock
 import com.rentanex.launcher.ui.control.ControlCenterController
 import com.rentanex.launcher.ui.control.ControlCenterPanel
 import com.rentanex.launcher.ui.drawer.AppDrawer
+import com.rentanex.launcher.ui.drawer.LibraryDrag
 import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.search.SpotlightSearch
 import com.rentanex.launcher.ui.settings.SettingsScreen
@@ -229,6 +232,20 @@ fun HomeScreen(modifier: Modifier) {
         else context.registerReceiver(receiver, filter)
         onDispose { runCatching { context.unregisterReceiver(receiver) } }
     }
+    // An app held in the App Library and moved: the Library gives way to the home (it stays composed, so the drag goes
+    // on); let go, HomeScreenLambda24 kind 1 hands it to LibraryDrag.onDrop, HomeScreenLambda94: the cell or the dock under it.
+    val libDragging = remember { mutableStateOf<Any?>(false) }
+    val libPending = remember { mutableStateOf<Any?>(false) }
+    val libOffset = remember { mutableStateOf<Any?>(androidx.compose.ui.geometry.Offset.Zero) }
+    // A long press in the Library acts when the finger is lifted without a drag.
+    val libLongPress = remember { mutableStateOf<(() -> Any)?>(null) }
+    LaunchedEffect(Unit) {
+        var held: AppInfo? = null
+        androidx.compose.runtime.snapshotFlow { LibraryDrag.app to LibraryDrag.pos }.collect { (app, _) ->
+            if (app == null || app != held) held = app
+            else if (libDragging.value != true) { libDragging.value = true; showDrawer.value = false }
+        }
+    }
 
     Box(
         modifier.fillMaxSize().pointerInput(editMode.value) {
@@ -236,6 +253,17 @@ fun HomeScreen(modifier: Modifier) {
                 editMode, swipeHigh, ccSide, drawerDragPx, ccDragging, drawerVisible, coverDrag, scope, drawerProgress,
                 screenHeightPx, coverY, haptic, coverDragging, ccCtrl, showControl, showDrawer, showSearch, lockFromPull, locked,
             )
+        }.pointerInput(dockPkgs) {
+            awaitEachGesture {
+                while (awaitPointerEvent(PointerEventPass.Final).changes.any { it.pressed }) Unit
+                @Suppress("UNCHECKED_CAST")
+                val drop = HomeScreenLambda94(haptic, dragController.dockRect.top, dockPkgs, dragController, scope,
+                    folderToOpen as MutableState<Any?>, settingsRepository, mutableStateOf(false), mutableStateOf(false), Animatable(0f))
+                LibraryDrag.onDrop = { app, at -> drop(app, at) }
+                if (libDragging.value != true) libLongPress.value?.invoke()
+                libLongPress.value = null
+                HomeScreenLambda24(libDragging, libPending, libOffset, 1)()
+            }
         },
     ) {
         WallpaperLayer(s.wallpaperPreset, Modifier.fillMaxSize(), animated = s.wallpaperLive)
@@ -408,12 +436,13 @@ fun HomeScreen(modifier: Modifier) {
                 { folderToOpen.value = null },
             )
         }
-        if (showDrawer.value || drawerProgress.value > 0f) AppDrawer(
+        if (showDrawer.value || drawerProgress.value > 0f || libDragging.value == true) AppDrawer(
             // Apps hidden in settings don't show in the App Library.
             apps = s.libraryHidden.split(",").let { hidden -> allApps.filter { it.packageName !in hidden } }, style = IconStyle.fromKey(s.iconStyle), scale = 0f, query = drawerQuery.value,
             onQueryChange = { drawerQuery.value = it },
             onAppClick = { app -> onLaunch(app, null); showDrawer.value = false },
-            onAppLongClick = { _, _ -> }, onDismiss = { showDrawer.value = false; drawerQuery.value = "" },
+            // A long press puts the app on the home (out of the removed ones), with a toast.
+            onAppLongClick = { app, at -> libLongPress.value = { HomeScreenLambda87(haptic, context, dragController, scope, settingsRepository, settings)(app, at) } }, onDismiss = { showDrawer.value = false; drawerQuery.value = "" },
             progress = drawerProgress, dragPx = drawerDragPx, fraction = 0f, lang = s.language,
             title = s.language, subtitle = "",
             pinnedPackages = dockPkgs, onOpenSettings = { showSettings.value = true }, glass = glassState, cornerRadius = null,

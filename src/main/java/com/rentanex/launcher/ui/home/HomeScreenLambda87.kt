@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.LauncherSettings
-import com.rentanex.launcher.ui.control.`CometControlCenterKt$GlassSlider$3$1$4$1`
+import com.rentanex.launcher.ui.components.DockKtExternalSyntheticLambda2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class HomeScreenLambda87 private constructor(private val `$arity`: Int, private 
         // The order is joined before the launch, so the coroutine gets a fixed string such as
         // "a,b,c".
         val newOrder = dragController.orderWithNewApp(app.packageName).joinToString(",")
-        scope.launch(block = `HomeScreenKt$HomeScreen$addToHome$1`(settingsRepository, app, newOrder, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { settingsRepository.update(DockKtExternalSyntheticLambda2(app, newOrder, 1) as (LauncherSettings) -> LauncherSettings) }
         // Every language other than "it" gets the English message.
         val msg = if (settings.value.language == "it") "${app.label} aggiunta alla Home" else "${app.label} added to Home"
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
@@ -76,7 +76,7 @@ class HomeScreenLambda87 private constructor(private val `$arity`: Int, private 
           snapAnim.value.invoke(nv)
         }
         // This runs on every drag event and passes 0 while the drag stays inside 0..1.
-        scope.launch(block = `CometControlCenterKt$GlassSlider$3$1$4$1`(valueAnim, overflow.element - nv, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { valueAnim.animateTo(overflow.element - nv) }
       }
     }
     return Unit

@@ -8,6 +8,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.AppInfo
+import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.components.DockKtExternalSyntheticLambda2
 import com.rentanex.launcher.ui.drawer.LibraryDrag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,20 +36,23 @@ class HomeScreenLambda94(private val `$haptic`: HapticFeedback, private val `$do
       val intoFolder = pos.y > `$dockTop` && `$appScreenRef`.size < 4
       // newOrder is null exactly when intoFolder is true.
       val newOrder = if (!intoFolder) `$dragController`.orderWithAppAt(key, pos).joinToString(",") else null
-      `$scope`.launch(block = `HomeScreenKt$HomeScreen$46$4$18$1$1`(`$settingsRepository`, app, intoFolder, newOrder, folderId, null) as suspend CoroutineScope.() -> Unit)
+      `$scope`.launch {
+        removeFolderPkg(`$settingsRepository`, folderId, key)
+        if (intoFolder) addToDock(`$settingsRepository`, app) else `$settingsRepository`.update(DockKtExternalSyntheticLambda2(app, newOrder!!, 1) as (LauncherSettings) -> LauncherSettings)
+      }
     } else if (pos.y > `$dockTop`) {
       // This path makes no size check before adding to the dock.
-      `$scope`.launch(block = `HomeScreenKt$HomeScreen$addToDock$1`(`$settingsRepository`, app, null) as suspend CoroutineScope.() -> Unit)
+      `$scope`.launch { addToDock(`$settingsRepository`, app) }
     } else {
       val newOrder = `$dragController`.orderWithAppAt(key, pos).joinToString(",")
-      `$scope`.launch(block = `HomeScreenKt$HomeScreen$46$4$18$1$2`(`$settingsRepository`, app, newOrder, null) as suspend CoroutineScope.() -> Unit)
+      `$scope`.launch { `$settingsRepository`.update(DockKtExternalSyntheticLambda2(app, newOrder, 1) as (LauncherSettings) -> LauncherSettings) }
     }
     `$showEditHint`.value = false
     // `$showPages` must hold a Boolean; only when it is true does closing it also run the rubber
     // offset animation.
     if (`$showPages`.value as Boolean) {
       `$showPages`.value = false
-      `$scope`.launch(block = `HomeScreenKt$HomeScreen$46$4$18$1$3`(`$rubberOffsetX`, null) as suspend CoroutineScope.() -> Unit)
+      `$scope`.launch { `$rubberOffsetX`.animateTo(0f) }
     }
     return Unit
   }

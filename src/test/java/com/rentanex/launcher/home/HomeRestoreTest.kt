@@ -1,0 +1,40 @@
+package com.rentanex.launcher.home
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+
+/** Apps removed from the home come back from the App Library: by a long press, or dragged onto the dock. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
+class HomeRestoreTest {
+    @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @Test
+    fun aRemovedAppComesBackByLongPressOrDragFromTheLibrary() {
+        HomeKit.install("org.example.alpha", "Alpha")
+        HomeKit.install("org.example.beta", "Beta")
+        HomeKit.update { it.copy(hiddenPackages = "org.example.alpha,org.example.beta") }
+        val activity = HomeKit.start("Comet Store")
+        val root = activity.window.decorView
+        HomeKit.drag(activity, root.width / 2f, root.height * 0.8f, root.width / 2f, root.height * 0.2f)
+        HomeKit.press(activity, "Alpha", holdMs = 800)
+        HomeKit.settle { "org.example.alpha" !in HomeKit.settings().hiddenPackages }
+        assertEquals("org.example.beta", HomeKit.settings().hiddenPackages)
+        assertEquals("Alpha added to Home", ShadowToast.getTextOfLatestToast())
+
+        // Held and dragged down onto the dock.
+        val (x, y) = HomeKit.centerOf(activity, "Beta")
+        HomeKit.drag(activity, x, y, root.width / 2f, root.height - 4f, holdMs = 800)
+        HomeKit.settle { "org.example.beta" in HomeKit.settings().dockPackages }
+        assertEquals("org.example.beta", HomeKit.settings().dockPackages)
+        // On the dock only, not on the grid too.
+        assertFalse("org.example.beta" in HomeKit.settings().homeOrder)
+    }
+}
