@@ -37,4 +37,24 @@ class HomeRestoreTest {
         // On the dock only, not on the grid too.
         assertFalse("org.example.beta" in HomeKit.settings().homeOrder)
     }
+
+    @Test
+    fun anAppInAnOpenedLibraryCategoryComesBackByLongPressOrDrag() {
+        val names = listOf("Alpha", "Beta", "Yankee", "Zulu")
+        names.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
+        HomeKit.update { it.copy(hiddenPackages = names.joinToString(",") { n -> "org.example.${n.lowercase()}" }) }
+        val activity = HomeKit.start("Comet Store")
+        val root = activity.window.decorView
+        HomeKit.drag(activity, root.width / 2f, root.height * 0.8f, root.width / 2f, root.height * 0.2f)
+        // Yankee and Zulu are only in the category's small grid (its fourth place, after the Comet Store), unnamed: a tap there opens it.
+        HomeKit.press(activity, "Icon")
+        HomeKit.press(activity, "Zulu", holdMs = 800)
+        HomeKit.settle { "org.example.zulu" !in HomeKit.settings().hiddenPackages }
+        assertEquals("Zulu added to Home", ShadowToast.getTextOfLatestToast())
+
+        val (x, y) = HomeKit.centerOf(activity, "Yankee")
+        HomeKit.drag(activity, x, y, root.width / 2f, root.height - 4f, holdMs = 800)
+        HomeKit.settle { "org.example.yankee" in HomeKit.settings().dockPackages }
+        assertEquals("org.example.yankee", HomeKit.settings().dockPackages)
+    }
 }

@@ -165,7 +165,8 @@ fun AppDrawer(
     // Once the drawer is mostly closed and not being dragged, the open folder resets so reopening
     // starts at the grid.
     LaunchedEffect(isActive) {
-        if (!isActive) activeFolder = null
+        // An app dragged out of the open folder keeps it (and so the drag) until it is let go.
+        if (!isActive && LibraryDrag.app == null) activeFolder = null
     }
 
     DisposableEffect(Unit) {
@@ -427,7 +428,8 @@ fun AppDrawer(
             }
 
             // Declared after the Column so it draws above the grid and takes its taps.
-            if (openFolder != null) {
+            // It gives way to the home with the rest of the Library, as when an app is dragged out of it.
+            if (openFolder != null) Box(Modifier.graphicsLayer { alpha = revealFraction() }) {
                 FolderExpandedView(
                     openFolder.title,
                     openFolder.apps,
@@ -710,7 +712,7 @@ fun FolderExpandedView(
                     contentPadding = PaddingValues(horizontal = 14.dp, vertical = 22.dp),
                 ) {
                     items(apps) { app ->
-                        LibraryTile(app, style, 64.dp, !expanded, 11, lang, subtitle) { onDismiss(app) }
+                        LibraryTile(app, style, 64.dp, !expanded, 11, lang, subtitle, onAppLongClick) { onDismiss(app) }
                     }
                 }
             }
@@ -827,8 +829,11 @@ fun LibraryTile(
     labelSize: Int,
     lang: String,
     subtitle: String,
+    onLongClick: (AppInfo, Rect) -> Unit = { _, _ -> },
     onClick: () -> Unit,
 ) {
+    val bounds = remember { object { var bounds = Rect.Zero } }
+    val rootHolder = remember { arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) }
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -836,8 +841,12 @@ fun LibraryTile(
         Box(
             Modifier
                 .size(tileSize)
-                .pointerInput(app.packageName) { detectTapGestures(onTap = { onClick() }) }
-                .libraryDrag(app),
+                .onGloballyPositioned { bounds.bounds = it.boundsInRoot() }
+                .onGloballyPositioned(LibraryDragCoordinatesCapture(rootHolder))
+                // As a category's large icons: a long press puts the app on the home, held and dragged it goes where let go.
+                .pointerInput(app.packageName) { detectTapGestures(onTap = { onClick() }, onLongPress = { onLongClick(app, bounds.bounds) }) }
+                .libraryDrag(app)
+                .pointerInput(app.packageName) { libraryDragGesture(rootHolder, app) },
             contentAlignment = Alignment.TopStart,
         ) {
             IconTile(style, tileSize, icon = app.icon, label = app.label, lang = lang, subtitle = subtitle)
