@@ -51,13 +51,6 @@ abstract class HomeSettingsHost : LibrarySettingsHost() {
         HomeKit.settle { shows("Settings") && !shows("All settings") }
     }
 
-    /** Waits until the stored settings pass [ok]. */
-    protected fun saved(ok: (LauncherSettings) -> Boolean): LauncherSettings {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) { HomeKit.settings().let { if (ok(it)) return it }; FreshUi.settle(50, root) }
-        return HomeKit.settings()
-    }
-
     /** Answers the document picker the page started with [uri]. */
     protected fun answerPicker(uri: Uri) {
         val started = shadowOf(home).nextStartedActivityForResult ?: error("no picker was started")

@@ -141,6 +141,11 @@ fun PersonalizePage(
             }
             SliderRow(if (isIt) "Sfocatura" else "Blur", settings.blurRadiusDp, 0f..40f) { v -> save { it.copy(blurRadiusDp = v) } }
             SliderRow(if (isIt) "Trasparenza widget" else "Widget clarity", settings.widgetClarity, 0f..1f) { v -> save { it.copy(widgetClarity = v) } }
+            // Corners from sharp (0) to a capsule's; the lock clock's opacity as its readers clamp it.
+            SliderRow(if (isIt) "Angoli del dock" else "Dock corners", settings.dockCorner.toFloat(), 0f..56f) { v ->
+                if (v.toInt() != settings.dockCorner) save { it.copy(dockCorner = v.toInt()) }
+            }
+            SliderRow(if (isIt) "Trasparenza orologio" else "Clock opacity", settings.lockClockAlpha, 0.15f..1f) { v -> save { it.copy(lockClockAlpha = v) } }
         }
     }
 }

@@ -50,8 +50,11 @@ import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.components.Confirm
+import com.rentanex.launcher.ui.components.WORLD_CITY_PRESETS
+import com.rentanex.launcher.ui.components.worldPresetLabel
 import com.rentanex.launcher.ui.components.LiquidSwitch
 import com.rentanex.launcher.ui.glass.GlassState
+import com.rentanex.launcher.ui.lock.CLOCK_FONTS
 import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.theme.CometBrand
 import kotlinx.coroutines.CoroutineScope
@@ -210,6 +213,9 @@ private fun settingDefs(
                 option(t("Colonne", "Columns"), listOf("3", "4", "5", "6").map { Opt(it, it, null) }, s.columns.toString()) { x, v -> x.copy(columns = v.toInt()) },
                 option(t("Righe di app", "App rows"), listOf(Opt("0", "Auto", null)) + listOf("4", "5", "6", "7").map { Opt(it, it, null) }, s.homeRows.toString()) { x, v -> x.copy(homeRows = v.toInt()) },
                 switch(t("Nomi delle app", "App names"), s.showLabels) { x, v -> x.copy(showLabels = v) },
+                // The grid's spacing rows write 8, 18 or 28 and read a stored value by ranges.
+                option(t("Spaziatura", "Spacing"), listOf(Opt("8", t("Stretta", "Tight"), null), Opt("18", t("Normale", "Normal"), null), Opt("28", t("Ampia", "Wide"), null)),
+                    when { s.verticalSpacingDp <= 12 -> "8"; s.verticalSpacingDp >= 26 -> "28"; else -> "18" }) { x, v -> x.copy(verticalSpacingDp = v.toInt()) },
                 option(t("App nella Home", "Apps on Home"), opts("all", "manual", "catsync"), s.homeMode) { x, v -> x.copy(homeMode = v) },
                 option(t("Effetti di transizione", "Transition effects"), opts("slide", "carousel", "stack", "flip", "cube", "coverflow"), s.pageAnimation) { x, v -> x.copy(pageAnimation = v) },
             )),
@@ -222,6 +228,8 @@ private fun settingDefs(
                 switch(t("Musica", "Music"), s.showMusicCard) { x, v -> x.copy(showMusicCard = v) },
                 switch(t("Calendario", "Calendar"), s.showCalendarCard) { x, v -> x.copy(showCalendarCard = v) },
                 switch(t("Batteria", "Battery"), s.showBatteryWidget) { x, v -> x.copy(showBatteryWidget = v) },
+                option(t("Font orologio", "Clock font"), CLOCK_FONTS.map { Opt(it.id, if (isIt) it.nameIt else it.nameEn, null) }, s.lockClockFont) { x, v -> x.copy(lockClockFont = v) },
+                option(t("Orologio mondiale", "World clock"), WORLD_CITY_PRESETS.map { Opt(it, worldPresetLabel(it, s.language), null) }, s.worldCities) { x, v -> x.copy(worldCities = v) },
             )),
         )),
         SettingDef("lock", t("Blocco schermo", "Lock screen"), listOf(

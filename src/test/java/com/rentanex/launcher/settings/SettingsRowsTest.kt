@@ -5,6 +5,9 @@ import android.app.Notification
 import android.content.Intent
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.aod.AodActivity
 import com.rentanex.launcher.home.HomeKit
@@ -12,6 +15,7 @@ import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.media.LockNotifs
+import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.control.ControlCenterService
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -68,6 +72,13 @@ abstract class LibrarySettingsHost {
     protected fun shows(text: String) = ComposeTree.find(root, text) != null
 
     protected fun prefs(name: String) = context.getSharedPreferences(name, 0)
+
+    /** Waits until the stored settings pass [ok]. */
+    protected fun saved(ok: (LauncherSettings) -> Boolean): LauncherSettings {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) { HomeKit.settings().let { if (ok(it)) return it }; FreshUi.settle(50, root) }
+        return HomeKit.settings()
+    }
 
     /** The activity the app started last. */
     protected fun started(): Intent? = generateSequence { shadowOf(context).nextStartedActivity }.lastOrNull()
@@ -145,5 +156,42 @@ class ControlCenterPullRowTest : LibrarySettingsHost() {
         assertEquals("left", prefs("comet_cc").getString("trigger_pos", null))
         HomeKit.settle { gravity() == Gravity.TOP or Gravity.START }
         assertEquals(Gravity.TOP or Gravity.START, gravity())
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class HomeLookRowsTest : LibrarySettingsHost() {
+    @Test
+    fun spacingClockFontWorldClockAndTheTwoSlidersStoreWhatTheHomeAndLockRead() {
+        HomeKit.update { it.copy(extraWidgets = "worldclock") }
+        openFromLibrary("Home screen")
+        tap("Spacing")
+        tap("Wide")
+        back()
+        assertEquals(28, saved { it.verticalSpacingDp == 28 }.verticalSpacingDp)
+        tap("Clock font")
+        tap("Serif")
+        back()
+        assertEquals("serif", saved { it.lockClockFont == "serif" }.lockClockFont)
+        tap("World clock")
+        tap("Paris · Dubai · Sydney")
+        back()
+        assertEquals("Europe/Paris,Asia/Dubai,Australia/Sydney", saved { it.worldCities.startsWith("Europe/Paris") }.worldCities)
+        // The home's World Clock beneath shows the new cities.
+        assertTrue(HomeKit.texts(home).toString(), "Dubai" in HomeKit.texts(home))
+
+        back()
+        tap("Personalize")
+        tap("Colours and style")
+        // A slider is told apart by its range: the dock's corners 0..56, the lock clock's opacity 0.15..1.
+        fun slide(range: ClosedFloatingPointRange<Float>, to: Float) {
+            ComposeTree.nodes(root).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == range }
+                .config[SemanticsActions.SetProgress].action!!.invoke(to)
+            FreshUi.settle(100, root)
+        }
+        slide(0f..56f, 0f)
+        assertEquals(0, saved { it.dockCorner == 0 }.dockCorner)
+        slide(0.15f..1f, 0.4f)
+        assertEquals(0.4f, saved { it.lockClockAlpha < 1f }.lockClockAlpha, 0.01f)
     }
 }
