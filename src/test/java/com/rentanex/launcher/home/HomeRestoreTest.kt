@@ -1,5 +1,7 @@
 package com.rentanex.launcher.home
 
+import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.folders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -14,7 +16,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = HomeKit.PHONE)
 class HomeRestoreTest {
-    @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    // The tests of a class share the settings store: each starts from the defaults.
+    @Before fun pauseFrames() { ShadowChoreographer.setPaused(true); HomeKit.update { LauncherSettings() } }
 
     @Test
     fun aRemovedAppComesBackByLongPressOrDragFromTheLibrary() {
@@ -56,5 +59,20 @@ class HomeRestoreTest {
         HomeKit.drag(activity, x, y, root.width / 2f, root.height - 4f, holdMs = 800)
         HomeKit.settle { "org.example.yankee" in HomeKit.settings().dockPackages }
         assertEquals("org.example.yankee", HomeKit.settings().dockPackages)
+    }
+
+    @Test
+    fun aHomeFolderAppHeldAndDraggedOntoTheDockLeavesTheFolder() {
+        listOf("Alpha", "Beta").forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
+        HomeKit.update { it.copy(homeFolders = "folder_1=Work|org.example.alpha,org.example.beta") }
+        val activity = HomeKit.start("Work")
+        HomeKit.press(activity, "Work")
+        val (_, y) = HomeKit.centerOf(activity, "Remove Beta")
+        val root = activity.window.decorView
+        // Held on its icon (at the sheet's start, in the row of its "−") and dragged down onto the dock.
+        HomeKit.drag(activity, 64f, y, root.width / 2f, root.height - 4f, holdMs = 800)
+        HomeKit.settle { "org.example.beta" in HomeKit.settings().dockPackages }
+        assertEquals("org.example.beta", HomeKit.settings().dockPackages)
+        assertEquals(listOf("org.example.alpha"), folders(HomeKit.settings()).single().pkgs)
     }
 }
