@@ -3,6 +3,7 @@ package com.rentanex.launcher.settings
 import android.accessibilityservice.AccessibilityService
 import android.app.Notification
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +18,8 @@ import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.media.LockNotifs
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.control.ControlCenterService
+import com.rentanex.launcher.ui.settings.Looks
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -193,5 +196,34 @@ class HomeLookRowsTest : LibrarySettingsHost() {
         assertEquals(0, saved { it.dockCorner == 0 }.dockCorner)
         slide(0.15f..1f, 0.4f)
         assertEquals(0.4f, saved { it.lockClockAlpha < 1f }.lockClockAlpha, 0.01f)
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class DeleteLookTest : LibrarySettingsHost() {
+    @Test
+    fun aLongPressOnALookNotInUseAsksThenDeletesIt() {
+        // Two photo looks of the user's, the second in use.
+        val dir = File(context.filesDir, "looks").apply { mkdirs() }
+        for (stem in listOf("111", "222")) File(dir, "$stem.jpg").outputStream().use {
+            Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        prefs("comet_looks").edit().putString("ids", "custom:111,custom:222").commit()
+        HomeKit.update { it.copy(wallpaperPreset = "custom:222") }
+        openFromLibrary("Personalize")
+        tap("Wallpaper")
+        HomeKit.settle { shows("custom:111") }
+        fun longClick(id: String) = ComposeTree.find(root, id)!!.config.getOrNull(SemanticsActions.OnLongClick)
+        assertEquals(null, longClick("custom:222"))
+        longClick("custom:111")!!.action!!.invoke()
+        FreshUi.settle(100, root)
+        assertTrue(shows("Delete this look?") && shows("The wallpaper in use does not change."))
+        tap("Delete")
+        HomeKit.settle { !File(dir, "111.jpg").exists() }
+        assertFalse(File(dir, "111.jpg").exists())
+        assertTrue(File(dir, "222.jpg").exists())
+        assertEquals(listOf("custom:222"), Looks.list.filter { it.startsWith("custom:") })
+        assertFalse(prefs("comet_looks").getString("ids", "")!!.contains("custom:111"))
+        assertFalse(shows("custom:111"))
     }
 }
