@@ -67,6 +67,12 @@ abstract class LibrarySettingsHost {
         FreshUi.settle(100, root)
     }
 
+    /** A finger drags the open list up by most of the screen, composing the rows below. */
+    protected fun scrollDown() {
+        HomeKit.drag(home, root.width / 2f, root.height * 0.85f, root.width / 2f, root.height * 0.15f)
+        FreshUi.settle(300, root)
+    }
+
     protected fun back() {
         home.onBackPressedDispatcher.onBackPressed()
         FreshUi.settle(100, root)
@@ -92,6 +98,7 @@ class AlwaysOnDisplayRowsTest : LibrarySettingsHost() {
     @Test
     fun aodRowsStoreWhatTheAodReadsAndOpenItsScreens() {
         openFromLibrary("Lock screen")
+        scrollDown()
         tap("Open on charge")
         assertFalse(prefs("comet_aod").getBoolean("on_charge", true))
         started()
@@ -105,10 +112,12 @@ class AlwaysOnDisplayRowsTest : LibrarySettingsHost() {
         back()
         assertEquals(5, prefs("comet_aod").getInt("timeout_min", 0))
         // The AOD's option, below the lock's switch of the same name.
+        scrollDown()
         tap("Charging animation", topmost = true)
         tap("Bubbles")
         back()
         assertEquals("bubbles", prefs("comet_aod").getString("charge_style", null))
+        scrollDown()
         assertTrue(shows("5 min") && shows("Bubbles"))
 
         tap("Preview")
@@ -225,5 +234,43 @@ class DeleteLookTest : LibrarySettingsHost() {
         assertEquals(listOf("custom:222"), Looks.list.filter { it.startsWith("custom:") })
         assertFalse(prefs("comet_looks").getString("ids", "")!!.contains("custom:111"))
         assertFalse(shows("custom:111"))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class IslandCalibrationOffPlaysTheDemoTest : LibrarySettingsHost() {
+    @Test
+    fun turningCalibrationOffEndsItAndTheIslandPlaysItsDemo() {
+        prefs("comet_island").edit().putBoolean("on", true).commit()
+        val svc = Robolectric.buildService(ControlCenterService::class.java).create().get()
+        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(svc)
+        val island = svc.dynamicIsland!!
+        openFromLibrary("System")
+        tap("Dynamic Island")
+        tap("Calibrate to the camera")
+        assertTrue(island.islandState.calibrating)
+        tap("Calibrate to the camera")
+        assertFalse(island.islandState.calibrating)
+        // The demo's last card comes after the unlock, charging and ringer ones.
+        ComposeTree.idle(7000)
+        assertTrue(ComposeTree.allText(island.overlayView!!).toString(), "This is your Dynamic Island" in ComposeTree.allText(island.overlayView!!))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class SettingsLinksTest : LibrarySettingsHost() {
+    @Test
+    fun fingerprintSecurityPrivacyAndTikTokRowsOpenTheirScreens() {
+        openFromLibrary("Lock screen")
+        started()
+        tap("Add fingerprint")
+        assertEquals("android.settings.BIOMETRIC_ENROLL", started()?.action)
+        tap("Security")
+        assertEquals("android.settings.SECURITY_SETTINGS", started()?.action)
+        back()
+        tap("Privacy policy")
+        assertEquals("https://app-site.example/#/privacy", started()?.dataString)
+        tap("TikTok")
+        assertEquals("https://tiktok.com/@example_account", started()?.dataString)
     }
 }

@@ -49,6 +49,7 @@ import com.rentanex.launcher.data.VolumeKeys
 import com.rentanex.launcher.ui.settings.HiddenAppItemContent
 import com.rentanex.launcher.ui.settings.ItemRow
 import com.rentanex.launcher.ui.settings.LiquidFiveEggHintLambda
+import com.rentanex.launcher.ui.settings.OsPagesLambda20
 import com.rentanex.launcher.ui.settings.SettingsCard
 import com.rentanex.launcher.ui.settings.SettingsItem
 import com.rentanex.launcher.ui.settings.SettingsSubPage
@@ -111,8 +112,10 @@ fun IslandSetupPage(isIt: Boolean, onBack: () -> Unit) {
                 }))
                 ItemRow(SettingsItem(if (isIt) "Calibra sulla fotocamera" else "Calibrate to the camera", checked = calibrate.value, onToggle = { v ->
                     calibrate.value = v
-                    runCatching {
-                        ctx.sendBroadcast(Intent("com.rentanex.launcher.ISLAND_CALIBRATE").setPackage(ctx.packageName).putExtra("on", v))
+                    // Turned off, the island leaves calibration and plays its demo.
+                    if (!v) OsPagesLambda20(ctx, 18)()
+                    else runCatching {
+                        ctx.sendBroadcast(Intent("com.rentanex.launcher.ISLAND_CALIBRATE").setPackage(ctx.packageName).putExtra("on", true))
                     }
                 }))
                 ItemRow(SettingsItem(if (isIt) "Ripristina posizione" else "Reset position", onClick = {

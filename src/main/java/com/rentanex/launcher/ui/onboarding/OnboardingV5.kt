@@ -843,7 +843,7 @@ fun fivePath(w: Float, h: Float): Path {
 }
 
 /** Apre il server Discord della community. */
-private fun openLink(context: Context) {
+internal fun openLink(context: Context) {
     // Any failure to start the activity is ignored, for example when no app handles the link.
     // NEW_TASK lets this start from a context that is not an Activity.
     runCatching {

@@ -3,10 +3,9 @@ package com.rentanex.launcher.ui.settings
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import com.rentanex.launcher.store.openUrl
+import com.rentanex.launcher.store.openLink
 import com.rentanex.launcher.ui.components.launch
 import com.rentanex.launcher.ui.components.openCalendarApp
-import com.rentanex.launcher.ui.fx.openSystemSettings
 import com.rentanex.launcher.ui.onboarding.openLink
 
 // Opens the system screen or app chosen by classId.
@@ -28,7 +27,7 @@ class OsPagesLambda20(
                         ?: "https://store.example"
                     // Trimming trailing '/' keeps a single slash before auth/discord when the
                     // stored server ends with '/'.
-                    openUrl(context, "${server.trimEnd('/')}/auth/discord")
+                    context.openLink("${server.trimEnd('/')}/auth/discord")
                 }
                 2 -> launch(context, Intent(android.speech.RecognizerIntent.ACTION_WEB_SEARCH),
                     Intent(Intent.ACTION_WEB_SEARCH))
@@ -79,13 +78,13 @@ class OsPagesLambda20(
                         .runCatching { context.startActivity(this) }
                 22 -> Intent(Intent.ACTION_POWER_USAGE_SUMMARY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .runCatching { context.startActivity(this) }
-                23 -> openSystemSettings(context, Settings.ACTION_SECURITY_SETTINGS)
-                24 -> openSystemSettings(context, Settings.ACTION_DISPLAY_SETTINGS)
-                25 -> openSystemSettings(context, Settings.ACTION_SECURITY_SETTINGS)
-                26 -> openSystemSettings(context, Settings.ACTION_DISPLAY_SETTINGS)
+                23 -> sysOpen(context, Settings.ACTION_SECURITY_SETTINGS)
+                24 -> sysOpen(context, Settings.ACTION_DISPLAY_SETTINGS)
+                25 -> sysOpen(context, Settings.ACTION_SECURITY_SETTINGS)
+                26 -> sysOpen(context, Settings.ACTION_DISPLAY_SETTINGS)
                 // ACTION_BIOMETRIC_ENROLL exists only from API 30 (R). Older devices get the
                 // security settings screen instead.
-                27 -> openSystemSettings(context,
+                27 -> sysOpen(context,
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)
                         Settings.ACTION_BIOMETRIC_ENROLL else Settings.ACTION_SECURITY_SETTINGS)
                 // Two actions are handed to sysOpen here. Every other use passes one.

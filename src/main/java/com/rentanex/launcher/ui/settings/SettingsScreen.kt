@@ -132,6 +132,8 @@ fun SettingsScreen(settings: LauncherSettings, settingsRepo: SettingsRepository,
         SettingsItem(if (isIt) "Aggiornamento software" else "Software update", onClick = { osPage.value = "update" }),
         SettingsItem(if (isIt) "Info sul telefono" else "About phone", onClick = { osPage.value = "about" }),
         SettingsItem(if (isIt) "Riconoscimenti" else "Credits", onClick = { credits.value = true }),
+        SettingsItem(if (isIt) "Privacy" else "Privacy policy", onClick = SettingsIntentAction(4, ctx)),
+        SettingsItem("TikTok", onClick = SettingsIntentAction(18, ctx)),
     ))
     val icons = mapOf(
         "personalize" to Icons.Rounded.Palette, "home" to Icons.Rounded.Home, "lock" to Icons.Rounded.Lock,
@@ -251,6 +253,8 @@ private fun settingDefs(
                 option(t("Animazione di sblocco", "Unlock animation"), opts("coloros", "gate", "reveal", "curtain"), s.unlockAnim) { x, v -> x.copy(unlockAnim = v) },
                 option(t("Sensibilità swipe", "Swipe sensitivity"), opts("low", "normal", "high"), s.swipeSensitivity) { x, v -> x.copy(swipeSensitivity = v) },
                 option(t("Animazione impronta", "Fingerprint animation"), opts("dissolve", "radar", "liquid", "ring", "pixel", "wave"), s.fingerprintAnim) { x, v -> x.copy(fingerprintAnim = v) },
+                SettingsItem(t("Aggiungi impronta", "Add fingerprint"), onClick = OsPagesLambda20(ctx, 27)),
+                SettingsItem(t("Sicurezza", "Security"), onClick = SettingsIntentAction(5, ctx)),
                 switch(t("Animazione di ricarica", "Charging animation"), s.chargeAnim) { x, v -> x.copy(chargeAnim = v) },
             )),
             Section(t("Notifiche", "Notifications"), listOf(
