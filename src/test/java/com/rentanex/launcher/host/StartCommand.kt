@@ -27,6 +27,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Binder
 import android.os.Bundle
 import android.os.Handler
@@ -277,7 +278,8 @@ class StartCommand {
 
     /**
      * Sends [action] with [extras] as the system does: the device named by EXTRA_DEVICE takes EXTRA_NAME, a
-     * volume change sets the stream's volume first, and the battery's state stays (a sticky broadcast).
+     * volume change sets the stream's volume first, and the battery's state stays (a sticky broadcast) and is
+     * what the battery manager reports (its capacity and charging), one battery giving both as on a phone.
      */
     private fun broadcast(action: String, extras: List<String>) {
         val intent = Intent(action).setPackage(context.packageName)
@@ -290,6 +292,14 @@ class StartCommand {
             context.getSystemService(AudioManager::class.java)!!.setStreamVolume(
                 intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC),
                 intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0), 0)
+        }
+        if (action == Intent.ACTION_BATTERY_CHANGED) {
+            val battery = shadowOf(context.getSystemService(BatteryManager::class.java))
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
+            if (level >= 0 && scale > 0) battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level * 100 / scale)
+            val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+            if (status >= 0) battery.setIsCharging(status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL)
         }
         @Suppress("DEPRECATION")
         if (action == Intent.ACTION_BATTERY_CHANGED) context.sendStickyBroadcast(intent) else context.sendBroadcast(intent)
