@@ -19,7 +19,6 @@ import android.provider.CalendarContract
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
-import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,15 +73,10 @@ abstract class HomeWidgetHost {
 
     protected fun text(a: MainActivity) = HomeKit.texts(a)
 
-    /** The saved settings once [done] holds (or after about 2.5 s of the home's clock). */
+    /** The saved settings once [done] holds (or after 5 s, as [HomeKit.settle] waits). */
     protected fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
         var s = HomeKit.settings()
-        for (i in 0 until 25) {
-            if (done(s)) break
-            FreshUi.settle(100)
-            Thread.sleep(20)
-            s = HomeKit.settings()
-        }
+        HomeKit.settle { done(HomeKit.settings().also { s = it }) }
         return s
     }
 
