@@ -97,6 +97,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Properties: start.component (class names, comma-separated), start.action, start.data, start.extras
  * (k=v,k=v; true/false and whole numbers are typed), start.apps (pkg:Label,... installed as launchable apps),
  * start.qualifiers (screen, default HomeKit.PHONE), start.steps (tap:x,y  longpress:x,y  swipe:x1,y1,x2,y2
+ * drag:x1,y1,x2,y2, held as a long press, then moved as a swipe
  * type:text  back  home  allow  deny, the system's permission dialog, install-permission or Do-not-disturb access
  * screen or install confirmation answered
  * wait:ms  notify:pkg,title,text  broadcast:action,k=v,...  location:lat,lon, the device's
@@ -161,12 +162,13 @@ class StartCommand {
             val n = args.split(',').mapNotNull { it.trim().toFloatOrNull() }
             when (verb) {
                 "tap" -> { touch(MotionEvent.ACTION_DOWN, n[0], n[1]); settle(50); touch(MotionEvent.ACTION_UP, n[0], n[1]) }
-                // The long-press timeout runs on a real-time delay: settle lets real time pass too.
-                "longpress" -> { touch(MotionEvent.ACTION_DOWN, n[0], n[1]); settle(800); touch(MotionEvent.ACTION_UP, n[0], n[1]) }
-                "swipe" -> {
+                // The long-press timeout runs on a real-time delay: settle lets real time pass too. A drag holds as
+                // a long press does, then moves as a swipe does.
+                "longpress", "swipe", "drag" -> {
                     touch(MotionEvent.ACTION_DOWN, n[0], n[1])
-                    for (i in 1..10) { settle(16); touch(MotionEvent.ACTION_MOVE, n[0] + (n[2] - n[0]) * i / 10, n[1] + (n[3] - n[1]) * i / 10) }
-                    touch(MotionEvent.ACTION_UP, n[2], n[3])
+                    if (verb != "swipe") settle(800)
+                    if (verb != "longpress") for (i in 1..10) { settle(16); touch(MotionEvent.ACTION_MOVE, n[0] + (n[2] - n[0]) * i / 10, n[1] + (n[3] - n[1]) * i / 10) }
+                    touch(MotionEvent.ACTION_UP, n[n.size - 2], n[n.size - 1])
                 }
                 "type" -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(args.toCharArray())?.forEach { key(it) }
                 "back" -> { key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); key(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
