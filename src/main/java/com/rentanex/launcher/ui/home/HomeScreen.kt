@@ -216,6 +216,8 @@ fun HomeScreen(modifier: Modifier) {
     LaunchedEffect(settingsLoaded.value, s.lockEnabled) { applyLockState(settingsLoaded.value, settings) }
     val screenHeightPx = with(density) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
     LaunchedEffect(showDrawer.value) { HomeScreenDrawerAnimation(drawerProgress, drawerDragPx, screenHeightPx, showDrawer).invoke() }
+    // The control center asked for without a pull (the assistant's comet(control_center)) slides down by itself.
+    LaunchedEffect(showControl.value) { if (showControl.value) openControlCenterIfIdle(ccCtrl, ccDragging) }
     // The lock screen's unlock lifts this dim; its wallpaper null = the lock's own gradient.
     val homeDim = remember { Animatable(0f) }
     val lockWallpaper = remember { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }

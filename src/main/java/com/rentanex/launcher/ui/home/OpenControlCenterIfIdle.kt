@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.rentanex.launcher.ui.control.ControlCenterController
 
-private suspend fun openControlCenterIfIdle(ccCtrl: ControlCenterController, ccDragging: MutableState<Boolean>) {
+internal suspend fun openControlCenterIfIdle(ccCtrl: ControlCenterController, ccDragging: MutableState<Boolean>) {
     // Skipped during a drag or once progress has reached 1f.
     if (!ccDragging.value && ccCtrl.progress.value < 1f) {
         ccCtrl.open()
