@@ -234,6 +234,17 @@ fun HomeScreen(modifier: Modifier) {
         else context.registerReceiver(receiver, filter)
         onDispose { runCatching { context.unregisterReceiver(receiver) } }
     }
+    // The control center's edge strip gives way while the home is on screen (its own pull-down) or the lock guards.
+    val lockPeek = LockState.peek.collectAsState()
+    val homeResumed = remember { mutableStateOf(false) }
+    androidx.compose.runtime.DisposableEffect(lockedNow, s.lockEnabled, s.lockPinHash, lockPeek.value) {
+        val observer = androidx.lifecycle.LifecycleEventObserver { owner, _ ->
+            homeResumed.value = owner.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+            sendHomeState(context, s.lockPinHash.isNotEmpty(), homeResumed, locked, settings, lockPeek)
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     // An app held in the App Library and moved: the Library gives way to the home (it stays composed, so the drag goes
     // on); let go, HomeScreenLambda24 kind 1 hands it to LibraryDrag.onDrop, HomeScreenLambda94: the cell or the dock under it.
     val libDragging = remember { mutableStateOf<Any?>(false) }
