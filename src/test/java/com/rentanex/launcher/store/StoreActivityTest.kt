@@ -123,9 +123,15 @@ class StoreActivityTest {
     @Test
     fun pluginsTabListsThePlugins() {
         approvedApp()
-        approvedApp().apply { repo = "https://github.com/comet/dock"; name = "Dock Plugin"; category = "plugin" }
+        val plugin = approvedApp().apply { repo = "https://github.com/comet/dock"; name = "Dock Plugin"; category = "plugin"; status = "pending" }
         val a = launch()
         until(a, "the app list") { shows(a, "Hello App") }
+        tap(a, "Plugin")
+        until(a, "the empty tab") { shows(a, "No plugins found.") }
+        // Approved while the store is open: the tab loads its category again when it is opened again.
+        plugin.status = "approved"
+        tap(a, "Discover")
+        until(a, "Discover") { shows(a, "Featured apps") && !shows(a, "No plugins found.") }
         tap(a, "Plugin")
         until(a, "the plugin") { shows(a, "Dock Plugin") }
     }
