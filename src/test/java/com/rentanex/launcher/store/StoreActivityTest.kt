@@ -220,6 +220,21 @@ class StoreActivityTest {
     }
 
     @Test
+    fun accountTabShowsTheNewStatusOfMyApps() {
+        store.apps[7L] = StoreServer.App().apply { id = 7; repo = "https://github.com/comet/hello"; name = "My Hello"; category = "app"; submitter = store.tokens[ownerToken] }
+        context.getSharedPreferences("comet_store", 0).edit().putString("token", ownerToken).commit()
+        val a = launch()
+        tap(a, "Account")
+        until(a, "the pending app") { shows(a, "My Hello") && shows(a, "pending") && shows(a, "Review (1)") }
+        // Another reviewer approves it while the store is open; the tab reloads the user when it is opened again.
+        store.apps[7L]!!.status = "approved"
+        tap(a, "Discover")
+        until(a, "Discover") { shows(a, "Featured apps") && !shows(a, "My apps") }
+        tap(a, "Account")
+        until(a, "the approved app") { shows(a, "approved") && !shows(a, "pending") && !shows(a, "Review (") }
+    }
+
+    @Test
     fun installDownloadsTheReleaseAndTheReceiverReportsTheResult() {
         val app = approvedApp()
         val a = launch()
