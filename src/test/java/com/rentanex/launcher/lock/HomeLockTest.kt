@@ -1,5 +1,6 @@
 package com.rentanex.launcher.lock
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Notification
 import android.media.MediaMetadata
 import android.media.session.ISessionController
@@ -15,6 +16,8 @@ import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.media.CometNotificationListener
+import com.rentanex.launcher.ui.control.ControlCenterService
+import com.rentanex.launcher.ui.island.IKind
 import com.rentanex.launcher.ui.lock.LockState
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
@@ -136,13 +139,18 @@ class HomeLockPinTest : HomeLockHost() {
 @Config(qualifiers = HomeKit.PHONE)
 class HomeLockNoPasscodeTest : HomeLockHost() {
     @Test
-    fun withoutAPasscodeSwipingUpUnlocksAtOnce() {
+    fun withoutAPasscodeSwipingUpUnlocksAtOnceAndTheIslandFlashesThePadlock() {
         HomeKit.update { it.copy(lockPinHash = "", lockPinLength = 0) }
         val activity = lockedHome()
+        // The island's service, connected as the system binds it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("comet_island", 0).edit().putBoolean("on", true).commit()
+        val svc = Robolectric.buildService(ControlCenterService::class.java).create().get()
+        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(svc)
         swipeUp(activity)
         HomeKit.settle { !LockState.locked.value }
         assertFalse(LockState.locked.value)
         assertFalse(HomeKit.texts(activity).toString(), "Swipe up to unlock" in HomeKit.texts(activity))
+        assertEquals(IKind.UNLOCK, svc.dynamicIsland!!.islandState.flash?.kind)
     }
 }
 

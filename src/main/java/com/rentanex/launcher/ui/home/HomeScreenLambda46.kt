@@ -37,6 +37,7 @@ import com.rentanex.launcher.ui.components.PathShape
 import com.rentanex.launcher.ui.glass.GlassKind
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.cometGlass
+import com.rentanex.launcher.ui.island.IslandBus
 import com.rentanex.launcher.ui.lock.LockScreen
 import com.rentanex.launcher.ui.lock.LockState
 import com.rentanex.launcher.ui.onboarding.fivePath
@@ -70,8 +71,9 @@ internal fun AnimatedVisibilityScope.HomeLockScreen(
             scope.launch { settingsRepo.update { it.copy(lockClockStyle = style) } }
         },
         {
-            // Unlock: leave the lock, zoom the home screen back in and lift the dim
+            // Unlock: leave the lock, flash the island's padlock, zoom the home screen back in and lift the dim
             LockState.unlock()
+            IslandBus.send(context, Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "unlock"))
             scope.launch {
                 // Zoom runs in a child coroutine so it animates alongside the dim; the outer
                 // launch finishes when the dim reaches 0.
