@@ -2,7 +2,9 @@ package com.rentanex.launcher.home
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.model.LauncherSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,13 +18,39 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = HomeKit.PHONE)
 class HomePageRemoveTest {
-    @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    // The tests of a class share the settings store: each starts from the defaults.
+    @Before fun pauseFrames() { ShadowChoreographer.setPaused(true); HomeKit.update { LauncherSettings() } }
 
     @Test
     fun removingAPageWithAppsHidesThemAfterTheDialog() {
         val labels = (1..30).map { "App%02d".format(it) }
         labels.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
         val activity = HomeKit.start("App01")
+        val onPage = pressSecondPagesMinus(activity)
+        val message = "The ${onPage.size} apps stay installed and in the App Library."
+        HomeKit.settle { message in HomeKit.texts(activity) }
+        HomeKit.press(activity, "Remove")
+        val hidden = onPage.map { "org.example.${it.lowercase()}" }.toSet()
+        HomeKit.settle { HomeKit.settings().hiddenPackages.isNotEmpty() }
+        assertEquals(hidden, HomeKit.settings().hiddenPackages.split(",").toSet())
+        HomeKit.settle { onPage.none { it in HomeKit.texts(activity) } }
+        assertTrue(onPage.none { it in HomeKit.texts(activity) })
+    }
+
+    /** Removing page 1 while page 2 holds a widget moves the widget down to page 1, leaving no empty page before it. */
+    @Test
+    fun removingAPageBeforeAWidgetsPageMovesTheWidgetDown() {
+        (1..40).map { "App%02d".format(it) }.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
+        HomeKit.update { it.copy(showWeatherCard = false, showMusicCard = false, widgetSpots = "battery:2x0x0") }
+        val activity = HomeKit.start("App01")
+        pressSecondPagesMinus(activity)
+        HomeKit.press(activity, "Remove")
+        HomeKit.settle { HomeKit.settings().hiddenPackages.isNotEmpty() }
+        assertEquals("battery:1x0x0", HomeKit.settings().widgetSpots)
+    }
+
+    /** Edit mode from App01's menu, then on the second page its red minus; returns the apps that page shows. */
+    private fun pressSecondPagesMinus(activity: MainActivity): List<String> {
         HomeKit.press(activity, "App01", holdMs = 800)
         HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
@@ -35,13 +63,6 @@ class HomePageRemoveTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeTree.texts(it).isEmpty() }
             .minBy { it.boundsInWindow.left }.boundsInWindow
         HomeKit.pressAt(activity, minus.center.x, minus.center.y)
-        val message = "The ${onPage.size} apps stay installed and in the App Library."
-        HomeKit.settle { message in HomeKit.texts(activity) }
-        HomeKit.press(activity, "Remove")
-        val hidden = onPage.map { "org.example.${it.lowercase()}" }.toSet()
-        HomeKit.settle { HomeKit.settings().hiddenPackages.isNotEmpty() }
-        assertEquals(hidden, HomeKit.settings().hiddenPackages.split(",").toSet())
-        HomeKit.settle { onPage.none { it in HomeKit.texts(activity) } }
-        assertTrue(onPage.none { it in HomeKit.texts(activity) })
+        return onPage
     }
 }

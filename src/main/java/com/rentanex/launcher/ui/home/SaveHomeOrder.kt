@@ -2,10 +2,11 @@ package com.rentanex.launcher.ui.home
 
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.hiddenSet
+import com.rentanex.launcher.model.shiftSpots
 import com.rentanex.launcher.ui.fx.Dust
 
 // Blows dust for each removed app, then saves the home order without empty pages; the removed apps leave the home
-// (hidden) and stay in the App Library.
+// (hidden) and stay in the App Library, and the widgets' pages move down past the removed page and the dropped ones.
 internal suspend fun SaveHomeOrder(
     removed: List<String>,
     ctl: HomeDragController,
@@ -20,5 +21,6 @@ internal suspend fun SaveHomeOrder(
     settingsRepo.update { it.copy(
         homeOrder = clean.first.joinToString(","),
         hiddenPackages = (hiddenSet(it) + removed).joinToString(","),
+        widgetSpots = shiftSpots(shiftSpots(it.widgetSpots, listOf(page)), clean.second),
     ) }
 }
