@@ -832,7 +832,6 @@ fun LibraryTile(
     onLongClick: (AppInfo, Rect) -> Unit = { _, _ -> },
     onClick: () -> Unit,
 ) {
-    val bounds = remember { object { var bounds = Rect.Zero } }
     val rootHolder = remember { arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) }
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -841,10 +840,9 @@ fun LibraryTile(
         Box(
             Modifier
                 .size(tileSize)
-                .onGloballyPositioned { bounds.bounds = it.boundsInRoot() }
                 .onGloballyPositioned(LibraryDragCoordinatesCapture(rootHolder))
                 // As a category's large icons: a long press puts the app on the home, held and dragged it goes where let go.
-                .pointerInput(app.packageName) { detectTapGestures(onTap = { onClick() }, onLongPress = { onLongClick(app, bounds.bounds) }) }
+                .pointerInput(app.packageName) { detectTapGestures(onTap = { onClick() }, onLongPress = { onLongClick(app, rootHolder[0]?.boundsInRoot() ?: Rect.Zero) }) }
                 .libraryDrag(app)
                 .pointerInput(app.packageName) { libraryDragGesture(rootHolder, app) },
             contentAlignment = Alignment.TopStart,
