@@ -92,6 +92,13 @@ object HomeKit {
         }
     }
 
+    /** The stored settings once they pass [done] (or after 5 s, as [settle] waits). */
+    fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) { settings().let { if (done(it)) return it }; FreshUi.settle(50, window) }
+        return settings()
+    }
+
     /** Window position of the middle of the node that shows [text]. */
     fun centerOf(activity: Activity, text: String): Pair<Float, Float> {
         settle { ComposeTree.find(activity.window.decorView, text)?.boundsInWindow?.isEmpty == false }

@@ -16,7 +16,6 @@ import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.media.LockNotifs
-import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.ui.control.ControlCenterService
 import com.rentanex.launcher.ui.settings.Looks
 import java.io.File
@@ -81,13 +80,6 @@ abstract class LibrarySettingsHost {
     protected fun shows(text: String) = ComposeTree.find(root, text) != null
 
     protected fun prefs(name: String) = context.getSharedPreferences(name, 0)
-
-    /** Waits until the stored settings pass [ok]. */
-    protected fun saved(ok: (LauncherSettings) -> Boolean): LauncherSettings {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) { HomeKit.settings().let { if (ok(it)) return it }; FreshUi.settle(50, root) }
-        return HomeKit.settings()
-    }
 
     /** The activity the app started last. */
     protected fun started(): Intent? = generateSequence { shadowOf(context).nextStartedActivity }.lastOrNull()
@@ -180,15 +172,15 @@ class HomeLookRowsTest : LibrarySettingsHost() {
         tap("Spacing")
         tap("Wide")
         back()
-        assertEquals(28, saved { it.verticalSpacingDp == 28 }.verticalSpacingDp)
+        assertEquals(28, HomeKit.saved { it.verticalSpacingDp == 28 }.verticalSpacingDp)
         tap("Clock font")
         tap("Serif")
         back()
-        assertEquals("serif", saved { it.lockClockFont == "serif" }.lockClockFont)
+        assertEquals("serif", HomeKit.saved { it.lockClockFont == "serif" }.lockClockFont)
         tap("World clock")
         tap("Paris · Dubai · Sydney")
         back()
-        assertEquals("Europe/Paris,Asia/Dubai,Australia/Sydney", saved { it.worldCities.startsWith("Europe/Paris") }.worldCities)
+        assertEquals("Europe/Paris,Asia/Dubai,Australia/Sydney", HomeKit.saved { it.worldCities.startsWith("Europe/Paris") }.worldCities)
         // The home's World Clock beneath shows the new cities.
         assertTrue(HomeKit.texts(home).toString(), "Dubai" in HomeKit.texts(home))
 
@@ -202,9 +194,9 @@ class HomeLookRowsTest : LibrarySettingsHost() {
             FreshUi.settle(100, root)
         }
         slide(0f..56f, 0f)
-        assertEquals(0, saved { it.dockCorner == 0 }.dockCorner)
+        assertEquals(0, HomeKit.saved { it.dockCorner == 0 }.dockCorner)
         slide(0.15f..1f, 0.4f)
-        assertEquals(0.4f, saved { it.lockClockAlpha < 1f }.lockClockAlpha, 0.01f)
+        assertEquals(0.4f, HomeKit.saved { it.lockClockAlpha < 1f }.lockClockAlpha, 0.01f)
     }
 }
 

@@ -100,7 +100,7 @@ class SettingsPagesOpenAndAnOptionShowsOnTheHomeTest : HomeSettingsHost() {
         // Without names the home shows each app once (its icon's description); with them, twice.
         tap("Home screen")
         tap("App names")
-        assertTrue(saved { it.showLabels }.showLabels)
+        assertTrue(HomeKit.saved { it.showLabels }.showLabels)
         back()
         back()
         HomeKit.settle { !shows("Settings") && HomeKit.texts(home).count { it == "Maps" } == 2 }
@@ -118,7 +118,7 @@ class HiddenAppLeavesTheAppLibraryTest : HomeSettingsHost() {
         // The rows are read off the main thread.
         HomeKit.settle { ComposeTree.nodes(root).count { "Notes" in ComposeTree.texts(it) } > 1 }
         ComposeTree.click(root, "Notes", topmost = true)
-        assertEquals("org.example.notes", saved { it.libraryHidden.isNotEmpty() }.libraryHidden)
+        assertEquals("org.example.notes", HomeKit.saved { it.libraryHidden.isNotEmpty() }.libraryHidden)
         repeat(3) { back() }
         HomeKit.settle { !shows("Settings") }
         // Swipe up: the search (still open from the question) goes; again: the App Library lists Maps, not Notes.
@@ -149,7 +149,7 @@ class BackupWritesJsonAndRestoreReadsItBackTest : HomeSettingsHost() {
         HomeKit.update { it.copy(columns = 3, accentColorHex = "#FFFFFF") }
         tap("Restore from file")
         answerPicker(Uri.fromFile(file))
-        assertEquals("#FF453A", saved { it.columns == 6 }.accentColorHex)
+        assertEquals("#FF453A", HomeKit.saved { it.columns == 6 }.accentColorHex)
 
         val junk = File(context.cacheDir, "junk.json").apply { writeText("{\"not\": \"a backup\"}") }
         tap("Restore from file")
@@ -168,7 +168,7 @@ class PinSetupStoresTheHashTheLockScreenChecksTest : HomeSettingsHost() {
         tap("Lock screen")
         tap("Set passcode")
         repeat(2) { listOf("1", "9", "8", "4").forEach { tap(it) } }
-        val s = saved { it.lockPinHash.isNotEmpty() }
+        val s = HomeKit.saved { it.lockPinHash.isNotEmpty() }
         // The lock screen (DigitKeyHandler) compares SHA-256("comet-lock:"+pin) in lowercase hex.
         val expected = MessageDigest.getInstance("SHA-256").digest("comet-lock:1984".toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
@@ -185,13 +185,13 @@ class HomeSheetWallpaperAppliesABuiltInAndAnImportedPhotoTest : HomeSettingsHost
         tap("Wallpaper")
         HomeKit.settle { shows("a_comet6") }
         tap("a_comet6")
-        assertEquals("a_comet6", saved { it.wallpaperPreset == "a_comet6" }.wallpaperPreset)
+        assertEquals("a_comet6", HomeKit.saved { it.wallpaperPreset == "a_comet6" }.wallpaperPreset)
 
         val photo = File(context.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         tap("Photo")
         answerPicker(Uri.fromFile(photo))
-        val applied = saved { it.wallpaperPreset.startsWith("custom:") }.wallpaperPreset
+        val applied = HomeKit.saved { it.wallpaperPreset.startsWith("custom:") }.wallpaperPreset
         val stored = File(File(context.filesDir, "looks"), applied.removePrefix("custom:") + ".jpg")
         assertTrue("imported photo not stored at $stored", stored.exists())
     }
@@ -205,9 +205,9 @@ class HomeSheetWidgetGalleryAddsAWidgetTest : HomeSettingsHost() {
         tap("Widget")
         HomeKit.settle { shows("Reset widgets") && !shows("All settings") }
         tap("Calendar")
-        assertTrue(saved { it.showCalendarCard }.showCalendarCard)
+        assertTrue(HomeKit.saved { it.showCalendarCard }.showCalendarCard)
         // The gallery closes and the home places the calendar card (and saves where).
-        assertTrue(saved { "calendar:" in it.widgetLayout }.widgetLayout.contains("calendar:"))
+        assertTrue(HomeKit.saved { "calendar:" in it.widgetLayout }.widgetLayout.contains("calendar:"))
         HomeKit.settle { !shows("Reset widgets") }
         assertTrue(HomeKit.texts(home).toString(), !shows("Reset widgets"))
     }

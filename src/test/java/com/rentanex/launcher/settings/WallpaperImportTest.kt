@@ -103,7 +103,7 @@ class AnimatedWallpaperIsFramedAndTheHomeShowsItFramedTest : WallpaperPickerHost
         showPicker()
         tap("Animated")
         answerPicker(gif)
-        val id = saved { it.wallpaperPreset.startsWith("custom:") }.wallpaperPreset
+        val id = HomeKit.saved { it.wallpaperPreset.startsWith("custom:") }.wallpaperPreset
         assertTrue(id.startsWith("custom:"))
         // The import opens the framing editor on the new wallpaper.
         HomeKit.settle { shows("Framing") }
@@ -141,7 +141,7 @@ class LivePhotoIsAppliedWithItsMotionVideoTest : WallpaperPickerHost() {
         showPicker()
         tap("Live photo")
         answerPicker(photo)
-        val s = saved { it.wallpaperPreset.startsWith("custom:") && it.wallpaperMotion == "live" }
+        val s = HomeKit.saved { it.wallpaperPreset.startsWith("custom:") && it.wallpaperMotion == "live" }
         assertEquals("live", s.wallpaperMotion)
         val stored = File(File(context.filesDir, "looks"), s.wallpaperPreset.removePrefix("custom:") + ".mp4")
         assertTrue("motion video not stored at $stored", stored.exists())

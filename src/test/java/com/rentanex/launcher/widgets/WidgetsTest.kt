@@ -73,13 +73,6 @@ abstract class HomeWidgetHost {
 
     protected fun text(a: MainActivity) = HomeKit.texts(a)
 
-    /** The saved settings once [done] holds (or after 5 s, as [HomeKit.settle] waits). */
-    protected fun saved(done: (LauncherSettings) -> Boolean): LauncherSettings {
-        var s = HomeKit.settings()
-        HomeKit.settle { done(HomeKit.settings().also { s = it }) }
-        return s
-    }
-
     /** Edit mode (a long press on the app [app], then "Edit Home" in its menu), then the remove badge nearest to the widget that shows [label]. */
     protected fun editBadge(a: MainActivity, app: String, label: String): SemanticsNode {
         HomeKit.press(a, app, 800)
@@ -211,12 +204,12 @@ class WidgetLayoutTest : HomeWidgetHost() {
     @Test
     fun addingAndRemovingAWidgetChangesTheSavedLayout() {
         val a = batteryHome()
-        val placed = saved { "battery:" in it.widgetSpots }.widgetSpots
+        val placed = HomeKit.saved { "battery:" in it.widgetSpots }.widgetSpots
         assertTrue(placed, placed.startsWith("battery:0x"))
 
         // Added as the settings' Calendar switch does: placed beside the battery and saved.
         HomeKit.update { it.copy(showCalendarCard = true) }
-        val added = saved { "calendar:" in it.widgetSpots }.widgetSpots
+        val added = HomeKit.saved { "calendar:" in it.widgetSpots }.widgetSpots
         assertTrue(added, "calendar:0x" in added)
 
         // Edit mode, the battery widget's remove badge, then the confirm dialog's Remove.
@@ -224,7 +217,7 @@ class WidgetLayoutTest : HomeWidgetHost() {
         badge.config[SemanticsActions.OnClick].action!!.invoke()
         HomeKit.settle { ComposeTree.find(a.window.decorView, "Remove this widget?") != null }
         ComposeTree.click(a.window.decorView, "Remove")
-        val s = saved { !it.showBatteryWidget }
+        val s = HomeKit.saved { !it.showBatteryWidget }
         assertTrue(!s.showBatteryWidget && "battery" !in s.widgetSpots && "battery" !in s.widgetLayout)
         assertTrue(s.widgetSpots, "calendar:0x" in s.widgetSpots)
         HomeKit.settle { "42%" !in text(a) }
@@ -237,7 +230,7 @@ class WidgetResizeTest : HomeWidgetHost() {
     @Test
     fun draggingTheResizeHandleChangesTheSavedLayout() {
         val a = batteryHome()
-        assertEquals("battery:2x2", saved { "battery:" in it.widgetSpots }.widgetLayout)
+        assertEquals("battery:2x2", HomeKit.saved { "battery:" in it.widgetSpots }.widgetLayout)
 
         // The widget's frame holds both its content and its remove badge; the handle sits on its bottom-right corner.
         val badge = editBadge(a, "Maps", "42%")
@@ -248,7 +241,7 @@ class WidgetResizeTest : HomeWidgetHost() {
         val (x, y) = frame.right - 12 * dp to frame.bottom - 12 * dp
         HomeKit.drag(a, x, y, x + frame.width, y + frame.height / 2)
 
-        val s = saved { "battery:2x2" !in it.widgetLayout }
+        val s = HomeKit.saved { "battery:2x2" !in it.widgetLayout }
         assertEquals("battery:4x3", s.widgetLayout)
         assertTrue(s.widgetSpots, s.widgetSpots.startsWith("battery:0x"))
     }
