@@ -2,6 +2,9 @@ package com.rentanex.launcher.host
 
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
+import java.io.FileDescriptor
+import java.io.FileOutputStream
+import java.io.PrintStream
 import kotlin.concurrent.thread
 
 /**
@@ -13,10 +16,12 @@ class HangWatchdog : RunListener() {
         val seconds = System.getProperty("test.timeout", "300").toLong()
         thread(isDaemon = true, name = "hang-watchdog") {
             Thread.sleep((seconds - 15).coerceAtLeast(1) * 1000)
-            System.err.println("Test JVM still running after $seconds s ($description); its threads:")
+            // The JVM's own stderr: what a test prints is held by surefire until the test ends, which a hung one never does.
+            val err = PrintStream(FileOutputStream(FileDescriptor.err), true)
+            err.println("Test JVM still running after $seconds s ($description); its threads:")
             for ((t, stack) in Thread.getAllStackTraces()) {
-                System.err.println("\"${t.name}\" ${t.state}")
-                stack.forEach { System.err.println("    at $it") }
+                err.println("\"${t.name}\" ${t.state}")
+                stack.forEach { err.println("    at $it") }
             }
             Runtime.getRuntime().halt(3)
         }
