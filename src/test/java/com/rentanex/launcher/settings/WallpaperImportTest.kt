@@ -3,6 +3,7 @@ package com.rentanex.launcher.settings
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -47,6 +48,11 @@ abstract class WallpaperPickerHost : HomeSettingsHost() {
     /** A file of the phone, handed out as content://wallpaper.test/[name]. */
     protected fun picked(name: String, write: (File) -> Unit): Uri {
         val file = File(context.cacheDir, name).also(write)
+        // Robolectric's native graphics looks up its JNI classes at its first decode from a file, through a JNIEnv that
+        // each caller writes to one static: the import's first two at once (the gallery's thumbnail and the system
+        // wallpaper, on two IO threads) had one thread use the other's and abort the JVM ("Class not found:
+        // java/nio/FloatBuffer"). This decode, on the test's thread, has the lookup done before the app's threads start.
+        BitmapFactory.decodeFile(file.path)
         return Uri.parse("content://wallpaper.test/$name").also { uri ->
             shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         }
