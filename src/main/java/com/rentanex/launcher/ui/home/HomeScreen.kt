@@ -311,8 +311,9 @@ fun HomeScreen(modifier: Modifier) {
                     ctl = dragController,
                     onWidgetsChange = { list, spots ->
                         // Only a placement made from the saved settings as they stand: one made from the defaults before they
-                        // came in (its effect may run after they did) would overwrite the saved layout.
-                        if (settingsLoaded.value && settings.value == s) scope.launch {
+                        // came in (its effect may run after they did) would overwrite the saved layout. The home's own writes
+                        // that placing doesn't read (the measured grid rows, the dock, the order) may land in between.
+                        if (settingsLoaded.value && settings.value.copy(gridRows = s.gridRows, dockPackages = s.dockPackages, homeOrder = s.homeOrder) == s) scope.launch {
                             settingsRepository.update {
                                 it.copy(
                                     widgetLayout = list.joinToString(",") { w -> "${w.id}:${w.w}x${w.h}" },
