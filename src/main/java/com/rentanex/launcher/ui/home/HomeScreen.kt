@@ -153,6 +153,10 @@ fun HomeScreen(modifier: Modifier) {
         dragController.baseGrid = gridOrder
         dragController.baseDock = dockPkgs
     }
+    // A dropped app lands: its cell shows it again once the landing's springs end.
+    val landFly = remember { Animatable(0f) }
+    val landLift = remember { Animatable(1f) }
+    LaunchedEffect(dragController.landing) { landFly.snapTo(0f); flyAndLand(dragController.landing, landFly, dragController, landLift) }
 
     val editMode = remember { mutableStateOf(false) }
     val jiggleAnim = remember { Animatable(0f) }
