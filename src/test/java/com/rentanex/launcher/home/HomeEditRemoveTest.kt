@@ -1,7 +1,10 @@
 package com.rentanex.launcher.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.rentanex.launcher.host.ComposeTree
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,11 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Edit mode's bar: a selected app goes into the dock, or off the home (out of the dock) once the removal is confirmed. */
+/**
+ * Edit mode's bar: a selected app goes into the dock, or off the home (out of the dock) once the removal is confirmed;
+ * the removed app crumbles to dust (drawn, so native graphics), and the home's widgets show again when that ends.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = HomeKit.PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeEditRemoveTest {
     @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
@@ -23,6 +31,9 @@ class HomeEditRemoveTest {
         HomeKit.install("org.example.alpha", "Alpha")
         HomeKit.install("org.example.beta", "Beta")
         val activity = HomeKit.start("Beta")
+        // The wallpaper and the glass load after the start (as in HomeWallpaperTest).
+        HomeKit.settle()
+        val widgets = widgets(activity)
         HomeKit.press(activity, "Alpha", holdMs = 800)
         HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
@@ -37,6 +48,8 @@ class HomeEditRemoveTest {
         HomeKit.press(activity, "Remove")
         // The confirm card's own "Remove" comes after the bar's.
         HomeKit.settle { HomeKit.texts(activity).count { it == "Remove" } == 2 }
+        // Drawn as on a phone, where each frame draws: Beta's dust is made of its last drawn image.
+        widgets(activity)
         val (x, y) = lastCenter(activity, "Remove")
         HomeKit.pressAt(activity, x, y)
         HomeKit.settle { "org.example.beta" in HomeKit.settings().hiddenPackages }
@@ -55,6 +68,20 @@ class HomeEditRemoveTest {
         assertEquals("" to "org.example.beta", HomeKit.settings().dockPackages to HomeKit.settings().hiddenPackages)
         HomeKit.settle { "Alpha" in HomeKit.texts(activity) }
         assertTrue("Alpha" in HomeKit.texts(activity))
+
+        // Out of edit mode, the widgets show as before once Beta's dust (about 2 s) has gone.
+        HomeKit.press(activity, "Done")
+        HomeKit.settle { widgets(activity).contentEquals(widgets) }
+        assertArrayEquals(widgets, widgets(activity))
+    }
+
+    /** The window as drawn down to the music widget's "Not playing": the home's widgets. */
+    private fun widgets(activity: Activity): IntArray {
+        val root = activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val h = HomeKit.centerOf(activity, "Not playing").second.toInt()
+        return IntArray(root.width * h).also { shot.getPixels(it, 0, root.width, 0, 0, root.width, h) }
     }
 
     private fun lastCenter(activity: Activity, text: String): Pair<Float, Float> {

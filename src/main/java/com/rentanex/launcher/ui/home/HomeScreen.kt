@@ -393,6 +393,8 @@ fun HomeScreen(modifier: Modifier) {
                 s.dockCorner,
             )
         }
+        // A removed app or page crumbles to dust; the home's widgets and icons show again when it ends.
+        com.rentanex.launcher.ui.fx.DustLayer(Modifier)
         // The opening app grows out of its icon, and shrinks back into it on return.
         LaunchFxLayer(fx, with(density) { 24.dp.toPx() })
         // Settings' charging animation: the ring and the battery number when power is connected.
