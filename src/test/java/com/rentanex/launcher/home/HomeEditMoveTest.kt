@@ -1,8 +1,6 @@
 package com.rentanex.launcher.home
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import com.rentanex.launcher.host.ComposeTree
 import org.junit.Assert.assertEquals
@@ -51,10 +49,8 @@ class HomeEditMoveTest {
 
     /** The white pixels (the default icon's robot and grid) that the window draws within [label]'s icon. */
     private fun whiteIn(activity: Activity, label: String): Int {
-        val root = activity.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        val b = ComposeTree.find(root, label)!!.boundsInWindow
+        val shot = HomeKit.shot(activity)
+        val b = ComposeTree.find(activity.window.decorView, label)!!.boundsInWindow
         return (b.left.toInt() until b.right.toInt()).sumOf { x -> (b.top.toInt() until b.bottom.toInt()).count { y -> Color.red(shot.getPixel(x, y)) > 200 } }
     }
 }

@@ -1,8 +1,6 @@
 package com.rentanex.launcher.home
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.rentanex.launcher.host.ComposeTree
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -49,7 +47,7 @@ class HomeEditRemoveTest {
         // The confirm card's own "Remove" comes after the bar's.
         HomeKit.settle { HomeKit.texts(activity).count { it == "Remove" } == 2 }
         // Drawn as on a phone, where each frame draws: Beta's dust is made of its last drawn image.
-        widgets(activity)
+        HomeKit.shot(activity)
         val (x, y) = lastCenter(activity, "Remove")
         HomeKit.pressAt(activity, x, y)
         HomeKit.settle { "org.example.beta" in HomeKit.settings().hiddenPackages }
@@ -77,11 +75,9 @@ class HomeEditRemoveTest {
 
     /** The window as drawn down to the music widget's "Not playing": the home's widgets. */
     private fun widgets(activity: Activity): IntArray {
-        val root = activity.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
+        val shot = HomeKit.shot(activity)
         val h = HomeKit.centerOf(activity, "Not playing").second.toInt()
-        return IntArray(root.width * h).also { shot.getPixels(it, 0, root.width, 0, 0, root.width, h) }
+        return IntArray(shot.width * h).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, h) }
     }
 
     private fun lastCenter(activity: Activity, text: String): Pair<Float, Float> {

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -97,6 +99,12 @@ object HomeKit {
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) { settings().let { if (done(it)) return it }; FreshUi.settle(50, window) }
         return settings()
+    }
+
+    /** The window as drawn now (for a class that runs with native graphics). */
+    fun shot(activity: Activity): Bitmap {
+        val root = activity.window.decorView
+        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
     /** Window position of the middle of the node that shows [text]. */
