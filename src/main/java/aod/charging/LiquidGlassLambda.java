@@ -186,7 +186,7 @@ public final class LiquidGlassLambda implements Function1 {
                 rimColors[2] = new w_2(w_2.c(highlightColor, 0.35f, 0f, 0f, 0f, 14));
                 app.graphics.canvas.J rimBrush = p3.a_2.h(n_2.h(rimColors), L2_2.a(0f, 0f), L2_2.a(width, height), 8);
                 float halfStroke = strokePx / 2f;
-                float corner = radius - halfStroke;
+                float corner = RangesKt.coerceAtLeast(radius - halfStroke, 0f);
                 k0.d_2.c0($this$drawWithContent, rimBrush, L2_2.a(halfStroke, halfStroke), O2_2.a(width - strokePx, height - strokePx), I2_2.a(corner, corner), new k0.g_2(strokePx, 0f, 0, 0, null, 30), 208);
                 long clearColor = w_2.g;
                 Pair[] sheenStops = new Pair[]{
