@@ -42,6 +42,7 @@ internal suspend fun GlideObjectTarget.chatReply(
             return@chatReply
         }
         var acted = false
+        var left = false
         var visited = 0
         while (true) {
             val systemText = SystemSummary.buildSummary(request.context, request.title)
@@ -104,7 +105,10 @@ internal suspend fun GlideObjectTarget.chatReply(
             }
             // All responses from one round go back together as a single user message.
             messages.put(JSONObject().put("role", "user").put("parts", ms))
-            if (acted) request.onLeave.trigger()
+            if (acted && !left) {
+                left = true
+                request.onLeave.trigger()
+            }
         }
         // Fallback for when no round produced any visible text.
         if (state.getText().isBlank()) state.setText(
