@@ -43,7 +43,7 @@ public final class Chip {
 
     public final int hashCode() {
         // Hash mixes icon and label with a multiplier of 31, then adds the hash of ok.
-        return Boolean.hashCode(this.ok) + AnimatableFactory.combine(this.icon.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.ok) + AnimatableFactory.combine((this.icon == null ? 0 : this.icon.hashCode()) * 31, 31, this.label);
     }
 
     public final String toString() {
