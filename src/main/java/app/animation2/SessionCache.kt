@@ -3,6 +3,7 @@ package app.animation2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal object SessionCache {
     val pending = SnapshotStateList<IslandView>()
 
     /**
-     * Any exception ends in false, just like a missing entry or layout.
+     * Any exception other than cancellation ends in false, just like a missing entry or layout.
      */
     suspend fun loadEntry(key: String): Boolean = runCatching {
         val entry = entries[key] ?: return@runCatching false
@@ -32,6 +33,6 @@ internal object SessionCache {
             return@runCatching true
         }
         return@runCatching false
-    }.getOrDefault(false)
+    }.getOrElse { if (it is CancellationException) throw it else false }
 
 }
