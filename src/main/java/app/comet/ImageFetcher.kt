@@ -28,11 +28,15 @@ internal suspend fun fetchImage(
             if (c.responseCode !in 200..299) return null
             // The copy goes to a ".part" file first, so the final name only appears after a full
             // copy.
-            file.parentFile?.let { java.io.File(it, file.name + ".part") }?.also { part ->
-                c.inputStream.use { input ->
-                    java.io.FileOutputStream(part).use { input.copyTo(it, 8192) }
+            file.parentFile?.let { java.io.File.createTempFile(file.name, ".part", it) }?.also { part ->
+                try {
+                    c.inputStream.use { input ->
+                        java.io.FileOutputStream(part).use { input.copyTo(it, 8192) }
+                    }
+                    part.renameTo(file)
+                } finally {
+                    part.delete()
                 }
-                part.renameTo(file)
             }
         } finally {
             c.disconnect()
