@@ -47,6 +47,7 @@ public final class ProgressRingDrawer implements Function1 {
             // The fill is never narrower than the stroke, so its rounded ends stay whole; a stroke
             // of 6 with a fill of 2 is drawn 6 wide.
             DrawScope.n0(scope, this.color, AlphaMath.offset(0.0f, centerY - (strokeWidth / two)), TextStyleResolver.size(MathUtils.atLeast(fillWidth, strokeWidth), strokeWidth), cornerRadius, null, 240);
+            fillWidth = MathUtils.atLeast(fillWidth, strokeWidth);
             // The glow is at most 46 scaled units wide and never wider than the fill, so it never
             // starts left of zero.
             float glowWidth = Math.min(scope.W(46), fillWidth);
