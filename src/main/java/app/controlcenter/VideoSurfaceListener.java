@@ -34,9 +34,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         ObjectRef objectRef = this.$playerHolder;
         File file = this.$file;
         TextureView textureView = this.$textureView;
+        MediaPlayer mediaPlayer = null;
         try {
             // The player is only created once a surface exists to render into.
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
             mediaPlayer.setSurface(new Surface(surfaceTexture));
             mediaPlayer.setLooping(true);
@@ -50,6 +51,9 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             objectRef.element = mediaPlayer;
         } catch (Throwable th) {
             FormatLineSpacingIcons.failure(th);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
