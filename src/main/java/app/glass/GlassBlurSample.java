@@ -34,8 +34,7 @@ public final class GlassBlurSample extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         GlassBlurSample gBS = (GlassBlurSample) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        gBS.invokeSuspend(unit);
-        return unit;
+        return gBS.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
