@@ -37,8 +37,7 @@ public final class GlassPaletteBuilder extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         GlassPaletteBuilder gPB = (GlassPaletteBuilder) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        gPB.invokeSuspend(unit);
-        return unit;
+        return gPB.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
