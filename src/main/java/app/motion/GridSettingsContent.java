@@ -705,7 +705,7 @@ public final class GridSettingsContent implements Function3 {
                     composer.updateRememberedValue(object$iv24);
                 }
                 Function2 function25 = (Function2) object$iv24;
-                composer.skipCurrentGroup();
+                composer.endGroup(false);
                 Modifier modifierA4 = PointerInputModifier.pointerInput(modifierFrostPane, Unit.INSTANCE, function25);
                 MeasurePolicy measurePolicy4 = BoxLayout.measurePolicy(topStart, false);
                 int iKeyHash6 = ComposerUtils.keyHash(composer);
@@ -730,7 +730,7 @@ public final class GridSettingsContent implements Function3 {
                     composer.updateRememberedValue(object$iv25);
                 }
                 Function1 function110 = (Function1) object$iv25;
-                composer.skipCurrentGroup();
+                composer.endGroup(false);
                 Modifier modifierDrawWithContent4 = GraphicsModifiers.drawWith(companion2, function110);
                 MeasurePolicy measurePolicy5 = BoxLayout.measurePolicy(topStart, false);
                 int iKeyHash7 = ComposerUtils.keyHash(composer);
@@ -756,7 +756,7 @@ public final class GridSettingsContent implements Function3 {
                     composer.updateRememberedValue(object$iv26);
                 }
                 Function0 function014 = (Function0) object$iv26;
-                composer.skipCurrentGroup();
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1567753684);
                 boolean zChanged19 = composer.changed(panelState);
                 Function0 tilesAction = this.tilesAction;
@@ -767,7 +767,7 @@ public final class GridSettingsContent implements Function3 {
                     composer.updateRememberedValue(object$iv27);
                 }
                 Function0 function015 = (Function0) object$iv27;
-                composer.skipCurrentGroup();
+                composer.endGroup(false);
                 Function1 onTileClick = this.onTileClick;
                 // The tiles get the two remembered actions. The second one also runs tilesAction
                 // and is rebuilt when that callback changes.
