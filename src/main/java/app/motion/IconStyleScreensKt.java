@@ -765,8 +765,8 @@ public abstract class IconStyleScreensKt {
             ComposeNodeUpdater setModifier = ComposeNode.setModifier;
             ComposerUtils.applyUpdate(setModifier, composer, modifierD);
             Modifier modifierA2 = BackgroundKt.b(BoxUtils.clip(SizeKt.o(modifierCompanion, 48), RoundedCornerShapes.circle),
-                    z ? Color2.withAlpha(Color2.white, 0.16f, 0.0f, 0.0f, 0.0f, 14)
-                    : Color2.withAlpha(Color2.white, 0.72f, 0.0f, 0.0f, 0.0f, 14), ColorKt.rectangleShape);
+                    z ? ColorKt.fromArgb(4278934741L)
+                    : Color2.withAlpha(Color2.white, 0.16f, 0.0f, 0.0f, 0.0f, 14), ColorKt.rectangleShape);
             MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
