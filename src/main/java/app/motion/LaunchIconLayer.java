@@ -34,9 +34,9 @@ public final class LaunchIconLayer implements Function1 {
         graphicsLayerScope.setTranslationX((this.$i + 1) * 6.0f * amount * (this.$i % 2 == 0 ? 1.0f : -1.0f));
         graphicsLayerScope.setScaleX((amount * 0.06f) + 1.0f);
         graphicsLayerScope.setScaleY((amount * 0.06f) + 1.0f);
-        // The vertical shift is eight times the layer height at full progress. For example, height
-        // 100 at amount 0.5 gives 400.
-        graphicsLayerScope.setTranslationY(graphicsLayerScope.size.getHeight() * 8 * amount);
+        // The vertical shift is eight times the card index at full progress. For example, index
+        // 2 at amount 0.5 gives 8.
+        graphicsLayerScope.setTranslationY(this.$i * 8 * amount);
         float f = this.$cornerRadiusPx * 0.24f;
         AlignmentVertical shape = Alignment.INSTANCE;
         CornerSize top = new CornerSize(f);
