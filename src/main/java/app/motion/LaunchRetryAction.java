@@ -35,7 +35,7 @@ public final class LaunchRetryAction implements I3.Function0 {
         // and the pager scrolls instead of reporting the click.
         if (page >= pageCount && (pageIndexState = appPager.pageIndexState).f() > 0) {
             pageIndexState.g(pageIndexState.f() - 1);
-            ScrollToPageTask scrollTask = new ScrollToPageTask(this.$pagerState, page, null);
+            ScrollToPageTask scrollTask = new ScrollToPageTask(this.$pagerState, page - 1, null);
             T3.B_2.r(this.$scope, null, 0, scrollTask, 3);
         } else {
             this.$onPageClick.invoke(Integer.valueOf(page));
