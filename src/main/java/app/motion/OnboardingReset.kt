@@ -5,6 +5,7 @@ import app.wallpaper.AppScope
 import core.Themes
 import diagnostics.CrashLog
 import app.launcher2.LockTheme
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun resetOnboarding(
     context: Context,
@@ -21,6 +22,7 @@ internal suspend fun resetOnboarding(
     val error = runCatching {
         appScope.perform(SetupAction(theme, choice, selection, enabled, firstOption, secondOption, skipTheme))
     }.exceptionOrNull()
+    if (error is CancellationException) throw error
     if (error != null) {
         CrashLog.report(context, "Setup", error)
     }
