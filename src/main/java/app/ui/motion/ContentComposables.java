@@ -4,6 +4,7 @@ import B0.D0_2;
 import B0.E0_2;
 import B0.g1_2;
 
+import app.graphics.canvas.T_2;
 import app.ui2.ActionTask;
 
 import P.T0_2;
@@ -2302,7 +2303,7 @@ public abstract class ContentComposables {
             Object computed;
             try {
                 // Sample a 14x14 grid and weight each pixel's hue bucket by its saturation
-                Bitmap bitmap = app.graphics.canvas.T_2.m(app.icon);
+                Bitmap bitmap = T_2.m(app.icon);
                 float[] weights = new float[8];
                 float[] hsv = new float[3];
                 // The step comes from the width alone and is reused vertically. Width 100 gives
