@@ -37,6 +37,7 @@ import scopes.ActionScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -213,7 +214,7 @@ public final class ChatActions implements Function0 {
                         while (appIterator.hasNext()) {
                             categoryList.add(((AppInfo) appIterator.next()).category);
                         }
-                        List categories = CollectionsKt.toList(categoryList);
+                        List categories = new ArrayList(new LinkedHashSet(categoryList));
                         // A named folder needs exactly one category entry. An empty apps list
                         // gives zero entries and falls back to the generic name.
                         if (categories.size() != 1) {
