@@ -34,9 +34,9 @@ public final class ComposerId extends Screen {
 
     @Override
     public final int hashCode() {
-        // Combines the two fields with 31, consistent with equals. This calls pkg.hashCode()
-        // directly.
-        return this.label.hashCode() + (this.pkg.hashCode() * 31);
+        // Combines the two fields with 31, consistent with equals. A null pkg
+        // contributes 0.
+        return this.label.hashCode() + ((this.pkg == null ? 0 : this.pkg.hashCode()) * 31);
     }
 
     @Override
