@@ -34,9 +34,9 @@ public final class IconEditId extends Screen {
 
     @Override
     public final int hashCode() {
-        // Combines the two fields with 31, consistent with equals. pkg.hashCode() is called
-        // directly.
-        return this.label.hashCode() + (this.pkg.hashCode() * 31);
+        // Combines the two fields with 31, consistent with equals. A null pkg hashes
+        // as 0.
+        return this.label.hashCode() + ((this.pkg == null ? 0 : this.pkg.hashCode()) * 31);
     }
 
     @Override
