@@ -41,13 +41,13 @@ public abstract class AdminPanelIcons {
         SolidColorBrush brush = new SolidColorBrush(Color2.black);
         PathBuilder path = AnimatableFactory.moveTo(17.0f, 11.0f);
         path.curveToRelative(0.34f, 0.0f, 0.67f, 0.04f, 1.0f, 0.09f);
-        path.verticalLineToRelative(7.58f);
+        path.verticalLineToRelative(-3.51f);
         path.curveToRelative(0.0f, -0.8f, -0.47f, -1.52f, -1.2f, -1.83f);
         path.lineToRelative(-5.5f, -2.4f);
         path.curveToRelative(-0.51f, -0.22f, -1.09f, -0.22f, -1.6f, 0.0f);
         path.lineToRelative(-5.5f, 2.4f);
         path.curveTo(3.47f, 6.07f, 3.0f, 6.79f, 3.0f, 7.58f);
-        path.horizontalLineToRelative(3.6f);
+        path.verticalLineToRelative(3.6f);
         path.curveToRelative(0.0f, 4.54f, 3.2f, 8.79f, 7.5f, 9.82f);
         path.curveToRelative(0.55f, -0.13f, 1.08f, -0.32f, 1.6f, -0.55f);
         path.curveTo(11.41f, 19.47f, 11.0f, 18.28f, 11.0f, 17.0f);
