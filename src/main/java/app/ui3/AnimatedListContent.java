@@ -138,6 +138,12 @@ public abstract class AnimatedListContent {
                         composer.updateRememberedValue(sorter);
                     }
                     ListUtils.sort(managedKeys, (Function1) sorter);
+                    ListIterator staleIterator = managedKeys.listIterator();
+                    while (staleIterator.hasNext()) {
+                        if (!Intrinsics.areEqual(staleIterator.next(), target.getValue())) {
+                            staleIterator.remove();
+                        }
+                    }
                     // Clearing the map makes the lookup below miss, so content is rebuilt for
                     // every key in the sorted order.
                     contentMap.clear();
