@@ -24,14 +24,14 @@ public abstract class ChatBubbleIcon {
         int i = VectorDefaults.defaultBlendMode;
         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.defaultColor);
         PathBuilder path = new PathBuilder();
-        // Each relative command starts where the previous one ended. For example, from (20,2),
-        // verticalLineToRelative(4) reaches (20,6).
+        // Each relative command starts where the previous one ended. For example, from (2,4),
+        // verticalLineToRelative(18) reaches (2,22).
         path.moveTo(20.0f, 2.0f);
-        path.verticalLineToRelative(4.0f);
+        path.horizontalLineTo(4.0f);
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        path.horizontalLineToRelative(18.0f);
+        path.verticalLineToRelative(18.0f);
         path.lineToRelative(4.0f, -4.0f);
-        path.horizontalLineTo(14.0f);
+        path.horizontalLineToRelative(14.0f);
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.verticalLineTo(4.0f);
         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
