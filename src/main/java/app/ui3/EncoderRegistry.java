@@ -4,6 +4,11 @@ import collections.LilyRecord;
 import collections.MarbleRecord;
 import encoders.EncoderTable;
 import events.GladeRecord;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import records.FogRecord;
 import transforms.ByteTransform;
 
@@ -32,7 +37,13 @@ public final class EncoderRegistry implements ByteTransform {
     public Object toBytes(Object obj) {
         switch (this.kind) {
             case 2:
-                return (byte[]) obj;
+                return ((String) obj).getBytes(StandardCharsets.UTF_8);
+            case 3:
+                try {
+                    return Files.readAllBytes(((File) obj).toPath());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             default:
                 return (byte[]) obj;
         }
