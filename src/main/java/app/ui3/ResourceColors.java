@@ -67,6 +67,8 @@ public abstract class ResourceColors {
                     // If inflation fails, list stays null and the framework call below answers
                     // instead.
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                } finally {
+                    parser.close();
                 }
             }
             if (list != null) {
