@@ -557,7 +557,7 @@ public abstract class SearchComposables {
             }
             P.d_2.d0(A0.i_2.c, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            d2.c0_2 overlayStyle = Y1.t_2.a;
+            d2.c0_2 overlayStyle = surfaceStyle;
             // Full-size layer behind the content, using i0.w_2.b with factor 0.22.
             w.o_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), i0.w_2.c(i0.w_2.b, 0.22F, 0.0F, 0.0F, 0.0F, 14),
                     app.graphics.canvas.T_2.a), composer, 0);
