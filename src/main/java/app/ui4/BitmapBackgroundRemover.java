@@ -40,8 +40,8 @@ public abstract class BitmapBackgroundRemover {
         int[] sampleIndices = new int[4];
         // Indices are row * width + column. Top and bottom samples sit in the middle column, left
         // and right in the middle row.
-        sampleIndices[0] = width / 2 + margin * width;
-        sampleIndices[1] = width / 2 + (height - 1 - margin) * width;
+        sampleIndices[0] = width / 2 + Math.min(margin, height / 2) * width;
+        sampleIndices[1] = width / 2 + (height - 1 - Math.min(margin, height / 2)) * width;
         sampleIndices[2] = height / 2 * width + margin;
         sampleIndices[3] = height / 2 * width + (width - 1 - margin);
 
