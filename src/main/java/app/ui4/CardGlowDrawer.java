@@ -48,7 +48,7 @@ public final class CardGlowDrawer implements I3.c_2 {
             new v3.f_2(0.0f, new i0.w_2(i0.w_2.g)),
             new v3.f_2(1.0f, new i0.w_2(i0.w_2.c(i0.w_2.b, rimAlpha * 0.75f, 0.0f, 0.0f, 0.0f, 14)))
         }, pxHeight - shadowBandPx, pxHeight, 8);
-        final float borderWidth = A5.h(0.0105f * pxWidth, 1.0f, cacheDrawScope.b() * 0.8f);
+        final float borderWidth = A5.h(0.0105f * pxWidth, 1.0f, Math.max(1.0f, cacheDrawScope.b() * 0.8f));
         final app.graphics.canvas.J edges = p3.a_2.l(new v3.f_2[]{
             new v3.f_2(0.0f, new i0.w_2(i0.w_2.c(i0.w_2.d, mainAlpha, 0.0f, 0.0f, 0.0f, 14))),
             new v3.f_2(0.06f, new i0.w_2(i0.w_2.c(i0.w_2.d, mainAlpha * 0.4f, 0.0f, 0.0f, 0.0f, 14))),
