@@ -31,7 +31,8 @@ public abstract class IconTinter {
      * Returns the cached result when present. Otherwise it tries three sources in order: the
      * system monochrome icon, the tinted mask, then the luminance mask. The first one that passes
      * hasVisibleContent is used. If none passes, src itself is returned and recorded in fallbacks.
-     * The result is cached against src either way, so later calls repeat none of this work.
+     * A found result is cached against src and a fallback is remembered in fallbacks, so later
+     * calls repeat none of this work.
      */
     public static i0.g_2 resolveIcon(i0.g_2 src) {
         i0.g_2 cached;
@@ -43,6 +44,11 @@ public abstract class IconTinter {
         }
         if (cached != null) {
             return cached;
+        }
+        synchronized (IconTinter.fallbacks) {
+            if (IconTinter.fallbacks.contains(src)) {
+                return src;
+            }
         }
         // Try the system monochrome icon first, then a generated mask, then a luminance mask.
         Object monochromeResult;
@@ -100,7 +106,9 @@ public abstract class IconTinter {
         }
         WeakHashMap map2 = IconTinter.cache;
         synchronized (map2) {
-            map2.put(src, sysIcon);
+            if (sysIcon != src) {
+                map2.put(src, sysIcon);
+            }
         }
         return sysIcon;
     }
