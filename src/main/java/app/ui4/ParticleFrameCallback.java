@@ -33,9 +33,9 @@ public final class ParticleFrameCallback implements Function1 {
         switch (i2) {
             case 0:
                 ((Long) obj).longValue();
-                // Mode 0 stores wall-clock milliseconds. The frame time passed in is unboxed but
-                // not used.
-                clock.g(System.currentTimeMillis());
+                // Mode 0 stores System.nanoTime(), matching the nanosecond ages. The frame time
+                // passed in is unboxed but not used.
+                clock.g(System.nanoTime());
                 unit = Unit.INSTANCE;
                 break;
             case 1:
