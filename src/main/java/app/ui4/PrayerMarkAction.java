@@ -36,7 +36,7 @@ implements Function0 {
         Intrinsics.checkNotNullParameter(context, "ctx");
         // XOR flips the bit, so a second tap unmarks it. The bit must be 0 to 31, because Java
         // masks the shift count, so 32 would land on bit 0.
-        int n = PrayerSchedule.loadDayMask(context, localDate) ^ 1 << this.$bit;
+        int n = PrayerSchedule.getReminderCount(context, localDate) ^ 1 << this.$bit;
         // The key is "d_" plus the ISO date, for example d_2000-01-31. apply() writes
         // asynchronously.
         context.getSharedPreferences("comet_prayer", 0).edit().putInt("d_" + localDate, n).apply();
