@@ -193,9 +193,8 @@ public final class ScoreCardContent implements Function3 {
 
 
             // The value shrinks as it gets longer: at size 200, "72" gives 0.62*200/(2*0.47) ≈
-            // 131.9 and "1234" about 66. An empty value divides by zero in float math and passes
-            // an infinite size.
-            long valueSp = density.P(0.62F * size / ((float) this.value.length() * 0.47F));
+            // 131.9 and "1234" about 66. An empty value is sized as if it had one character.
+            long valueSp = density.P(0.62F * size / ((float) Math.max(1, this.value.length()) * 0.47F));
             long valueColor = app.graphics.canvas.T_2.e(4278979598L);
             O0.A_2 bold = O0.A_2.n;
             // Letter spacing is valueSp's number times -0.01F, so it grows with the text size.
