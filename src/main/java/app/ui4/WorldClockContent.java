@@ -275,8 +275,8 @@ public final class WorldClockContent implements Function2 {
                     P.d_2.d0(A0.i_2.c, composer, cellMaterialized3);
                     b0.o_2 ringModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 0.82f), 1.0f, false);
                     long ringColor = app.graphics.canvas.T_2.e(4294942474L);
-                    // The hour is taken from a separate now() call. It is not taken from zoneTime.
-                    int hour = ZonedDateTime.now(zoneId3).getHour();
+                    // The hour is taken from zoneTime, so the ring and the flag share one clock read.
+                    int hour = zoneTime.getHour();
                     // The flag is true for hours 7 through 18. For example, 18:59 counts and 19:00
                     // does not.
                     WidgetComposablesKt.timeRing(zoneTime, ringModifier, ringColor, hour >= 7 && hour < 19, composer, 3504);
