@@ -133,9 +133,9 @@ public abstract class GlassSettingsScreen {
         if ((changed & 24576) == 0) {
             $dirty |= composer.h(onTransparency) ? 16384 : 8192;
         }
-        // 1572864 sets bits 19 and 20, so the modifier slot always passes the skip mask without
-        // being checked.
-        int $dirty1 = ((196608 & changed) == 0 ? $dirty | (composer.h(onStrength) ? 131072 : 65536) : $dirty) | 1572864;
+        // The modifier slot, bits 19-21, is checked like the others when the caller left it zero.
+        int $dirty0 = (196608 & changed) == 0 ? $dirty | (composer.h(onStrength) ? 131072 : 65536) : $dirty;
+        int $dirty1 = (1572864 & changed) == 0 ? $dirty0 | (composer.f(modifier) ? 1048576 : 524288) : $dirty0;
         int $dirty2 = (12582912 & changed) == 0 ? $dirty1 | (composer.e(accent) ? 8388608 : 4194304) : $dirty1;
         b0.o_2 modifier2;
         // 4793491 keeps bit 0 and the lowest bit of each of the eight slots. The early branch
@@ -172,7 +172,7 @@ public abstract class GlassSettingsScreen {
             Object rememberedValue3 = A0.E_2.g(300009544, composer, false);
             SelectionState selectionState = (SelectionState) (rememberedValue3 == empty ? A0.E_2.d(composer) : rememberedValue3);
             composer.p(false);
-            b0.o_2 panelModifier = BoxUtils.clipToShape(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), C.g_2.b(28));
+            b0.o_2 panelModifier = BoxUtils.clipToShape(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), C.g_2.b(28));
             app.graphics.canvas.S_2 backgroundShape = app.graphics.canvas.T_2.a;
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, accent, backgroundShape);
             float panelPadding = 14;
@@ -426,7 +426,7 @@ public abstract class GlassSettingsScreen {
             long strengthHintSize = DpValueFactory.sp(12);
             M.E_2.b(strengthHint, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13), strengthHintColor, strengthHintSize, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             composer.p(true);
-            modifier2 = companion;
+            modifier2 = modifier;
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
