@@ -250,7 +250,7 @@ public abstract class GlassStyleKt {
                     // Each call reads and writes a slot, and skipping one would shift every slot
                     // after it. The test (dirty & 0x1c00000) == 0x800000 is the tint slot marked
                     // "changed".
-                    boolean invalid = composer.changed(currentIcon) | (dirty & 0x1c00000) == 8388608 | composer.changed(fadeAmount) | composer.changed(threshold) | composer.changed(contrastMode);
+                    boolean invalid = composer.changed(currentIcon) | (dirty & 0x1c00000) == 8388608 | composer.changed(fadeAmount) | composer.changed(threshold) | composer.changed(contrastMode) | composer.changed(ThemeColors.currentColor());
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
                         ColorMatrixFilter themeFilter;
