@@ -24,7 +24,7 @@ public final class ProtobufTagImpl implements y_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof y_2)) {
+        if (!(obj instanceof ProtobufTagImpl)) {
             return false;
         }
         ProtobufTagImpl other = (ProtobufTagImpl) (y_2) obj;
