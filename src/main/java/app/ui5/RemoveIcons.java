@@ -40,7 +40,7 @@ public abstract class RemoveIcons {
         nodes.add(new HorizontalLineTo(6.0f));
         nodes.add(new CurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f));
         nodes.add(new QuadTo(0.45f, -1.0f, 1.0f, -1.0f));
-        nodes.add(new VerticalLineTo(12.0f));
+        nodes.add(new HorizontalLineTo(18.0f));
         nodes.add(new CurveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f));
         nodes.add(new QuadTo(-0.45f, 1.0f, -1.0f, 1.0f));
         nodes.add(Close.INSTANCE);
