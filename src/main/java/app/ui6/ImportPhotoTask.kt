@@ -38,7 +38,6 @@ suspend fun importPhotoTask(
             "This photo cannot be read.",
         )
     } else {
-        showPhoto(context, scope, launcher, path)
         // Without a pending request the path is only stored in photoPath.
         if (pending.value) {
             showPhoto(context, scope, launcher, path)
