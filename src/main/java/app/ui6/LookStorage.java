@@ -47,7 +47,11 @@ public abstract class LookStorage {
             try {
                 // JPEG at quality 92. closeFinally closes the stream and rethrows a compress
                 // failure, which the outer catch turns into null.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream)) {
+                    fileOutputStream.close();
+                    file.delete();
+                    return null;
+                }
             } catch (Throwable compressError) {
                 try {
                     throw compressError;
