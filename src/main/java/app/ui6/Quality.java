@@ -67,7 +67,7 @@ public final class Quality {
     public final int hashCode() {
         // The hash mixes the same five fields that equals compares, so equal objects keep equal
         // hashes.
-        int iHashCode = AnimatableFactory.mixHash(AnimatableFactory.mixHash(this.id.hashCode() * 31, 31, this.title), 31, this.sub);
+        int iHashCode = AnimatableFactory.mixHash(AnimatableFactory.mixHash((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.title), 31, this.sub);
         int iHashCode2 = ErrorFactory.mixFloatHash(this.blur, iHashCode, 31);
         return Float.hashCode(this.glass) + iHashCode2;
     }
