@@ -314,9 +314,12 @@ public abstract class UpdateScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(title) ? 256 : 128;
         }
-        // 0x6000 fills slot 4 before the skip test. 9362 is 0x2492, so the test needs the low bit
-        // of slots 0 to 4 set and bit 0 clear.
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) | 0x6000;
+        // Slot 4 records onClick. 9362 is 0x2492, so the test needs the low bit of slots 0 to 4
+        // set and bit 0 clear.
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(onClick) ? 16384 : 8192;
+        }
         I3.a_2 usedOnClick;
         if ((dirty2 & 0x2493) == 9362 && composer.B()) {
             composer.P();
@@ -329,7 +332,7 @@ public abstract class UpdateScreensKt {
                 rememberedDefaultClick = new DefaultValueFactory(18);
                 composer.f0(rememberedDefaultClick);
             }
-            usedOnClick = (I3.a_2) rememberedDefaultClick;
+            usedOnClick = onClick;
             composer.p(false);
             Object rememberedScope = composer.K();
             Y3.d_2 coroutineScope = ((P.y_2) (rememberedScope == empty
