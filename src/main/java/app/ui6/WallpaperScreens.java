@@ -654,7 +654,7 @@ public abstract class WallpaperScreens {
                             new WidgetOnboardingContent(dateText, launcherSettings, timeText, widgets), composer),
                     composer, 28032);
 
-            Modifier topMod = LayoutHelpers.matchParentSize(boxScope.align(modCompanion, Alignments.topCenter));
+            Modifier topMod = boxScope.align(modCompanion, Alignments.topCenter);
             // topPadding and pillRadius are reused as the cancel button's padding: 22 horizontal,
             // 12 vertical. Changing them moves both places.
             float topPadding = 12;
