@@ -199,6 +199,11 @@ public final class UpdateManager {
             PendingIntent broadcast = PendingIntent.getBroadcast(context, iCreateSession, intent, i | 134217728);
             sessionOpenSession.commit(broadcast.getIntentSender());
         } catch (Throwable th) {
+            try {
+                sessionOpenSession.abandon();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
             CloseableKt.closeFinally(sessionOpenSession, th);
             throw th;
         }
