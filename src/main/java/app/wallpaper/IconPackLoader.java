@@ -38,6 +38,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -156,7 +157,12 @@ public final class IconPackLoader {
         try {
             int identifier = res.getIdentifier("appfilter", "xml", packageName);
             if (identifier != 0) {
-                parseAppFilter(hashMap, hashSet, hashMap2, objectRef, objectRef2, floatRef, arrayList, res.getXml(identifier));
+                XmlResourceParser xml = res.getXml(identifier);
+                try {
+                    parseAppFilter(hashMap, hashSet, hashMap2, objectRef, objectRef2, floatRef, arrayList, xml);
+                } finally {
+                    xml.close();
+                }
             }
         } catch (Throwable th2) {
             Failures.failure(th2);
@@ -226,10 +232,11 @@ public final class IconPackLoader {
                             // drawable name is still recorded in the name set.
                             hashMap.putIfAbsent(obj, attributeValue2);
                             hashSet.add(attributeValue2);
-                            // The secondary index is keyed by the text after the last '/' once the
-                            // ComponentInfo{ } wrapper is stripped. Blank keys are skipped, and
+                            // The secondary index is keyed by the package, the text before the first
+                            // '/' once the ComponentInfo{ } wrapper is stripped. Blank keys are skipped, and
                             // each drawable appears at most once per key.
-                            String substringAfterLast = StringUtils.substringAfterLast(StringUtils.removeSuffix(StringUtils.removePrefix(obj, "ComponentInfo{"), "}"), '/');
+                            String stripped = StringUtils.removeSuffix(StringUtils.removePrefix(obj, "ComponentInfo{"), "}");
+                            String substringAfterLast = stripped.indexOf('/') >= 0 ? stripped.substring(0, stripped.indexOf('/')) : stripped;
                             if (!StringUtils.isBlank(substringAfterLast)) {
                                 List<String> obj2 = hashMap2.get(substringAfterLast);
                                 if (obj2 == null) {
