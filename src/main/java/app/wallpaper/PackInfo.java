@@ -7,7 +7,7 @@ public final class PackInfo {
     public final String pkg;
 
     /**
-     * Only label is checked for null, but hashCode dereferences pkg, so a null pkg fails there.
+     * Only label is checked for null; a null pkg is allowed and hashes as zero.
      */
     public PackInfo(String pkg, String label) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -33,7 +33,7 @@ public final class PackInfo {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + (this.pkg.hashCode() * 31);
+        return this.label.hashCode() + ((this.pkg == null ? 0 : this.pkg.hashCode()) * 31);
     }
 
     @Override
