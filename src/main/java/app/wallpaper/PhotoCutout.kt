@@ -42,7 +42,8 @@ object PhotoCutout {
             val seg = SubjectSegmentation.getClient(opts)
             // Rotation 0 keeps mask indices in the bitmap's own row order.
             val image = InputImage.fromBitmap(bmp, 0)
-            val res = suspendCancellableCoroutine<Pair<FloatArray?, String?>> { cont ->
+            val res = try {
+                suspendCancellableCoroutine<Pair<FloatArray?, String?>> { cont ->
                 seg.process(image)
                     .addOnSuccessListener { result ->
                         val src = result.foregroundConfidenceMask
@@ -58,9 +59,11 @@ object PhotoCutout {
                         }
                     }
                     .addOnFailureListener { cont.resumeWithException(it) }
+                }
+            } finally {
+                // Closing is best-effort; a failure here doesn't spoil the mask.
+                runCatching { seg.close() }
             }
-            // Closing is best-effort; a failure here doesn't spoil the mask.
-            runCatching { seg.close() }
             res
         }.getOrElse {
             // A failure listener exception lands here too. The reason is never null, so the retry
