@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -53,7 +54,9 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
             FileOutputStream fos = new FileOutputStream(tmp);
             try {
                 // PNG is lossless, so the quality value of 100 is ignored for it.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                    throw new IOException("Bitmap compression failed");
+                }
             } catch (Throwable th) {
                 // Close the stream, then rethrow so the outer catch turns the error into a
                 // failure.
