@@ -174,7 +174,7 @@ object WeatherRepository {
                 // parseWeather stamps the current time, so the stored "at" replaces it. Without
                 // this the cache would always look fresh. A missing "at" reads as 0, so the cache
                 // counts as stale.
-                parseWeather(it, prefs.getString("city", null))?.copy(fetchedAt = prefs.getLong("at", 0L))
+                parseWeather(it, prefs.getString("city", null))?.let { d -> WeatherData.withFetchedAt(d, prefs.getLong("at", 0L)) }
             } }.getOrNull()
             val hasPerm = androidx.core.content.ContextCompat.checkSelfPermission(app, android.Manifest.permission.ACCESS_COARSE_LOCATION) ==
                 android.content.pm.PackageManager.PERMISSION_GRANTED ||
