@@ -33,7 +33,8 @@ public final class MainActivity extends ComponentActivity {
             if (intent != null && Intent.ACTION_SCREEN_OFF.equals(intent.getAction()) && fontChangePending) {
                 fontChangePending = false;
                 // NEW_TASK | CLEAR_TASK | NO_ANIMATION
-                startActivity(new Intent(MainActivity.this, MainActivity.class).addFlags(268566528));
+                startActivity(new Intent(MainActivity.this, MainActivity.class).addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION));
             }
         }
     };
