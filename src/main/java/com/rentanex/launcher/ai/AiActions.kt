@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
@@ -82,6 +83,8 @@ class AiActions(
         fail(e.code)
     } catch (e: SecurityException) {
         fail("not_allowed")
+    } catch (e: CameraAccessException) {
+        fail("camera_in_use")
     }
 
     private fun done(response: JSONObject, chip: AiChip?, leaves: Boolean, lookUp: CometAiApi.LookUp? = null) =
