@@ -191,8 +191,10 @@ object CometAiApi {
         }
         try {
             val status = try { c.responseCode } catch (e: IOException) { throw Failure("offline") }
-            val text = (if (status in 200..299) c.inputStream else c.errorStream)
-                ?.bufferedReader()?.use { it.readText() }.orEmpty()
+            val text = try {
+                (if (status in 200..299) c.inputStream else c.errorStream)
+                    ?.bufferedReader()?.use { it.readText() }.orEmpty()
+            } catch (e: IOException) { throw Failure("offline") }
             val json = runCatching { JSONObject(text) }.getOrNull()
             json?.optString("error")?.takeIf { it.isNotEmpty() && json.optJSONObject("error") == null }
                 ?.let { throw Failure(it) }
