@@ -169,7 +169,8 @@ object CometAssistant {
                     if (p.has("text") && !p.optBoolean("thought")) text.append(p.optString("text"))
                 }
                 stripMarkdown(text.toString()).takeIf { it.isNotEmpty() }?.let { reply.text = it }
-                if (calls.isEmpty() || rounds >= 4) break
+                if (calls.isEmpty()) break
+                if (rounds >= 4) { trimPendingCalls(); break }
                 rounds++
                 val results = JSONArray()
                 for (call in calls) {
