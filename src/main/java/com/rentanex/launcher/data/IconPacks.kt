@@ -3,6 +3,7 @@ package com.rentanex.launcher.data
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.graphics.drawable.Drawable
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
@@ -41,17 +42,28 @@ object IconPacks {
         val res = ctx.packageManager.getResourcesForApplication(packName)
         val map = HashMap<String, String>()
         val xmlId = res.getIdentifier("appfilter", "xml", packName)
-        val parser: XmlPullParser = if (xmlId != 0) res.getXml(xmlId) else
-            XmlPullParserFactory.newInstance().newPullParser().apply { setInput(res.assets.open("appfilter.xml"), null) }
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            if (parser.eventType != XmlPullParser.START_TAG || parser.name != "item") continue
-            val component = parser.getAttributeValue(null, "component") ?: continue
-            val drawable = parser.getAttributeValue(null, "drawable") ?: continue
-            val key = component.removePrefix("ComponentInfo{").removeSuffix("}")
-            if (key.isBlank()) continue
-            map[key] = drawable
-            // The package alone also finds the icon when the pack lists another activity.
-            map.putIfAbsent(key.substringBefore('/'), drawable)
+        val stream = if (xmlId != 0) null else res.assets.open("appfilter.xml")
+        val parser: XmlPullParser = try {
+            if (xmlId != 0) res.getXml(xmlId) else
+                XmlPullParserFactory.newInstance().newPullParser().apply { setInput(stream, null) }
+        } catch (e: Exception) {
+            stream?.close()
+            throw e
+        }
+        try {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType != XmlPullParser.START_TAG || parser.name != "item") continue
+                val component = parser.getAttributeValue(null, "component") ?: continue
+                val drawable = parser.getAttributeValue(null, "drawable") ?: continue
+                val key = component.removePrefix("ComponentInfo{").removeSuffix("}")
+                if (key.isBlank()) continue
+                map[key] = drawable
+                // The package alone also finds the icon when the pack lists another activity.
+                map.putIfAbsent(key.substringBefore('/'), drawable)
+            }
+        } finally {
+            stream?.close()
+            (parser as? XmlResourceParser)?.close()
         }
         return Pack(packName, res, map).also { loaded = it }
     }
