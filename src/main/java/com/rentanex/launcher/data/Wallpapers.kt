@@ -152,8 +152,8 @@ object Wallpapers {
 
     /** The image file of [id]; a missing one, or a null id, gives the shared files/wallpaper_custom.jpg. */
     fun customFile(ctx: Context, id: String?): File {
-        if (id != null && id.startsWith("custom:")) {
-            val name = id.removePrefix("custom:").filter { it.isLetterOrDigit() }
+        if (id != null && isCustom(id)) {
+            val name = id.substringAfter(':').filter { it.isLetterOrDigit() }
             if (name.isNotEmpty()) {
                 val file = File(File(ctx.filesDir, "looks"), "$name.jpg")
                 if (file.exists()) return file
