@@ -20,7 +20,7 @@ fun folders(s: LauncherSettings): List<HomeFolder> =
 /** Returns [s] with [list] as its folders; folders left with no package are dropped. */
 fun withFolders(s: LauncherSettings, list: List<HomeFolder>): LauncherSettings =
     s.copy(homeFolders = list.filter { it.pkgs.isNotEmpty() }
-        .joinToString(";") { "${it.id}=${it.name}|${it.pkgs.joinToString(",")}" })
+        .joinToString(";") { "${it.id}=${it.name.replace(';', ' ').replace('|', ' ')}|${it.pkgs.joinToString(",")}" })
 
 /** The packages hidden from the home screen and drawer. */
 fun hiddenSet(s: LauncherSettings): Set<String> =
