@@ -137,6 +137,7 @@ object StoreInstaller {
                 params.setSize(apk.length())
                 val sessionId = installer.createSession(params)
                 installer.openSession(sessionId).use { session ->
+                    try {
                     session.openWrite("app.apk", 0, apk.length()).use { out ->
                         apk.inputStream().use { it.copyTo(out) }
                         session.fsync(out)
@@ -150,6 +151,7 @@ object StoreInstaller {
                         PendingIntent.FLAG_UPDATE_CURRENT or
                         if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
                     session.commit(pending.intentSender)
+                    } catch (e: Exception) { session.abandon(); throw e }
                 }
             }
         } catch (e: StoreError) {
