@@ -46,11 +46,11 @@ internal fun submitSendButton(
     StoreButton(
         text = if (sending.value) t("Invio…", "Sending…") else t("Invia per la revisione", "Send for review"),
         onClick = {
+            // Set before launching so the label switches to "Sending…" and the button is disabled,
+            // since enabled needs !sending; a second tap cannot start another submit.
+            if (sending.value) return@StoreButton
+            sending.value = true
             scope.launch {
-                // Set before the suspend call so the label switches to "Sending…" and the button
-                // is disabled, since enabled needs !sending; a second tap cannot start another
-                // submit.
-                sending.value = true
                 // Clears the message from an earlier failed attempt so it is not shown during or
                 // after a retry.
                 error.value = null
