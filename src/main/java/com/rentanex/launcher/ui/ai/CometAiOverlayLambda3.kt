@@ -181,7 +181,7 @@ class CometAiOverlayLambda3(
                         )
                         .clip(RoundedCornerShape(30.dp))
                         .background(CardBg)
-                        .border(1.dp, Color.White.copy(alpha = 0.18f), RoundedCornerShape(24.dp))
+                        .border(1.dp, Color.White.copy(alpha = 0.18f), RoundedCornerShape(30.dp))
                         .padding(14.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
