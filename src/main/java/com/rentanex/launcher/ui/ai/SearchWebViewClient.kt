@@ -8,7 +8,8 @@ import android.webkit.WebViewClient
 
 class SearchWebViewClient(private val context: Context) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        request?.url?.let {
+        request?.takeIf { it.isForMainFrame && it.hasGesture() }?.url
+            ?.takeIf { it.scheme?.lowercase() in listOf("http", "https") }?.let {
             runCatching {
                 // NEW_TASK lets this start from a non-Activity context. Launch failures are
                 // swallowed.
