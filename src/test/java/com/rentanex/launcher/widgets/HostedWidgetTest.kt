@@ -22,6 +22,7 @@ import com.rentanex.launcher.ui.appwidget.AppWidgetStore
 import com.rentanex.launcher.ui.appwidget.CometWidgetView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,23 @@ class HostedWidgetTest : AppWidgetPickHost() {
         assertEquals("$id:4x2", context.getSharedPreferences("comet_appwidgets", Context.MODE_PRIVATE).getString("ids", null))
         HomeKit.settle { "aw_$id:" in HomeKit.settings().widgetSpots }
         assertTrue(HomeKit.settings().widgetSpots, "aw_$id:" in HomeKit.settings().widgetSpots)
+    }
+}
+
+/** A tap on the widget is no long press: the home does not go into edit mode. */
+class HostedWidgetTapTest : AppWidgetPickHost() {
+    @Test
+    fun aTapOnTheWidgetLeavesTheHomeOutOfEditMode() {
+        pick(mayBind = true)
+        HomeKit.settle { shown().isNotEmpty() && "Reset widgets" !in HomeKit.texts(home) }
+        // Back closes the search the gallery was asked from.
+        home.onBackPressedDispatcher.onBackPressed()
+        HomeKit.settle { "Ask Comet AI" !in HomeKit.texts(home) }
+        val widget = shown().single()
+        val at = IntArray(2).also { widget.getLocationInWindow(it) }
+        HomeKit.pressAt(home, at[0] + widget.width / 2f, at[1] + widget.height / 2f)
+        HomeKit.settle { "Done" in HomeKit.texts(home) }
+        assertFalse(HomeKit.texts(home).toString(), "Done" in HomeKit.texts(home))
     }
 }
 

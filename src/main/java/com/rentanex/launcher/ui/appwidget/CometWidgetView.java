@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CometWidgetView extends AppWidgetHostView {
     private Function0<?> onLongPress;
+    private final int touchSlop;
+    private float downX;
+    private float downY;
     private final Runnable longPress = () -> {
         if (onLongPress != null) {
             onLongPress.invoke();
@@ -22,6 +25,7 @@ public final class CometWidgetView extends AppWidgetHostView {
 
     public CometWidgetView(Context context) {
         super(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setOnLongPress(Function0<?> onLongPress) {
@@ -32,7 +36,13 @@ public final class CometWidgetView extends AppWidgetHostView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
+                removeCallbacks(longPress);
                 postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
+                break;
+            case MotionEvent.ACTION_MOVE:
+                cancelIfMoved(ev);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -40,5 +50,26 @@ public final class CometWidgetView extends AppWidgetHostView {
                 break;
         }
         return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // Touches on the background that no child takes arrive here.
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                cancelIfMoved(ev);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
+                break;
+        }
+        return true;
+    }
+
+    private void cancelIfMoved(MotionEvent ev) {
+        if (Math.abs(ev.getX() - downX) > touchSlop || Math.abs(ev.getY() - downY) > touchSlop) {
+            removeCallbacks(longPress);
+        }
     }
 }
