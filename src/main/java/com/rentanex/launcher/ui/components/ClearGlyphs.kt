@@ -39,11 +39,12 @@ object ClearGlyphs {
 
 	fun extract(src: ImageBitmap): ImageBitmap {
 		synchronized(cache) { cache[src]?.let { return it } }
+		synchronized(fallbacks) { if (src in fallbacks) return src }
 		// Tried in order; an exception, a null or an unreadable mask moves on to the next method.
 		val extracted = runCatching { monochrome(src) }.getOrNull()?.takeIf(::readable)
 			?: runCatching { build(src) }.getOrNull()?.takeIf(::readable)
 			?: runCatching { shadeGlyph(src) }.getOrNull()?.takeIf(::readable)
-		val result = extracted ?: synchronized(fallbacks) { fallbacks.add(src); src }
+		val result = extracted ?: synchronized(fallbacks) { fallbacks.add(src); return src }
 		synchronized(cache) { cache[src] = result }
 		return result
 	}
