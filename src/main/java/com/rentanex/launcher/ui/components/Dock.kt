@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -65,7 +69,7 @@ fun Dock(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         for (app in apps) {
-            var rect = Rect.Zero
+            var rect by remember(app.packageName) { mutableStateOf(Rect.Zero) }
             val wobble = if (editMode) (jiggle.value as? Float) ?: 0f else 0f
             val iconModifier = Modifier
                     .size(size.dp)
