@@ -83,10 +83,11 @@ fun LiquidSegmented(
     val grab = remember { Animatable(0f) }
     val haptic = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
-    // These hold the latest callback and selection, so the gesture blocks keyed only on count see
-    // current values without restarting mid-gesture.
+    // These hold the latest callback, selection and enabled flag, so the gesture blocks keyed only
+    // on count see current values without restarting mid-gesture.
     val currentOnSelect by rememberUpdatedState(onSelect)
     val currentSelected by rememberUpdatedState(selectedIndex)
+    val currentEnabled by rememberUpdatedState(enabled)
 
     // External changes, including the caller applying onSelect, animate from wherever the drag
     // left the indicator.
@@ -135,7 +136,7 @@ fun LiquidSegmented(
                     val first = awaitFirstDown(requireUnconsumed = false)
                     // When disabled, the down is taken and the rest of the gesture is ignored
                     // until the next down.
-                    if (!enabled) return@awaitEachGesture
+                    if (!currentEnabled) return@awaitEachGesture
                     scope.launch { grab.animateTo(1f, spring(stiffness = Spring.StiffnessMediumLow)) }
                     val width = size.width.toFloat()
                     val start = cellAt(first.position.x, width)
@@ -146,6 +147,9 @@ fun LiquidSegmented(
                         val ch = e.changes.firstOrNull { it.id == first.id } ?: break
                         if (!ch.pressed) break
                         cell = cellAt(ch.position.x, width)
+                        // Once the drag leaves its start cell, the move is consumed so the tap
+                        // detector cancels and only the drag commits on release.
+                        if (cell != start) ch.consume()
                         val target = cell.toFloat()
                         // The indicator snaps to whole cells while dragging instead of following
                         // the finger continuously.
@@ -168,7 +172,7 @@ fun LiquidSegmented(
             // Tap a cell → jump there
             .pointerInput(count) {
                 detectTapGestures { o ->
-                    if (enabled) {
+                    if (currentEnabled) {
                         val i = cellAt(o.x, size.width.toFloat())
                         if (i != currentSelected) {
                             haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
@@ -230,7 +234,7 @@ fun LiquidSwitch(
 
     // With a null callback no input is attached, so the switch is display-only.
     val interact = if (onCheckedChange == null) Modifier else Modifier
-        .pointerInput(Unit) {
+        .pointerInput(enabled) {
             detectTapGestures(
                 onPress = {
                     if (enabled) { down.value = true; scope.launch { grab.animateTo(1f, spring(stiffness = Spring.StiffnessMediumLow)) } }
@@ -247,7 +251,7 @@ fun LiquidSwitch(
                 },
             )
         }
-        .pointerInput(Unit) {
+        .pointerInput(enabled) {
             detectHorizontalDragGestures(
                 onDragStart = { _ -> if (enabled) { down.value = true; scope.launch { grab.animateTo(1f, spring(stiffness = Spring.StiffnessMediumLow)) } } },
                 onDragEnd = {
