@@ -17,8 +17,9 @@ class LivePhotoSurfaceListener(
     private val ended: MutableState<Boolean>,
 ) : TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) {
+        var created: MediaPlayer? = null
         runCatching {
-            val player = MediaPlayer()
+            val player = MediaPlayer().also { created = it }
             player.setDataSource(file.absolutePath)
             player.setSurface(Surface(st))
             player.setVolume(0.0f, 0.0f)
@@ -32,7 +33,8 @@ class LivePhotoSurfaceListener(
             // Assigned last, so a setup call that throws leaves mp.element unchanged.
             mp.element = player
         }.onFailure {
-            // Playback could not start; treat the clip as finished.
+            // Playback could not start; free the player and treat the clip as finished.
+            runCatching { created?.release() }
             ended.value = true
         }
     }
