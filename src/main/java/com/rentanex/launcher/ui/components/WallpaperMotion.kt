@@ -56,7 +56,7 @@ object WallpaperMotion {
 
             } else false
 
-        }.getOrDefault(false)
+        }.onFailure { target.delete() }
 
     }
 
