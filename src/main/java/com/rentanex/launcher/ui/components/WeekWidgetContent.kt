@@ -114,7 +114,7 @@ internal fun WeekWidgetContent(
                         lineHeight = 58.sp,
                     )
                     Text(
-                        today.format(DateTimeFormatter.ofPattern("MMMM yyyy", locale)).capWeekLabel(locale),
+                        today.format(DateTimeFormatter.ofPattern("LLLL yyyy", locale)).capWeekLabel(locale),
                         fontSize = 13.sp,
                         color = Color.White.copy(alpha = 0.7f),
                     )
@@ -129,7 +129,7 @@ internal fun WeekWidgetContent(
                 // grid instead.
                 if (w < 4) {
                     Text(
-                        today.format(DateTimeFormatter.ofPattern("MMMM", locale)).capWeekLabel(locale).uppercase(locale),
+                        today.format(DateTimeFormatter.ofPattern("LLLL", locale)).capWeekLabel(locale).uppercase(locale),
                         fontSize = 11.sp,
                         color = accent,
                         fontWeight = FontWeight.Bold,
