@@ -87,15 +87,18 @@ private fun WorldClockWidget(name: String, settings: SettingsStore, w: Int, h: I
   val fmt = remember { DateTimeFormatter.ofPattern("HH:mm") }
   val language = settings.language
 
-  // Whole-hour difference between [zone] and the local zone, e.g. "+2h".
+  // Difference between [zone] and the local zone, e.g. "+2h" or "+5h30m".
   fun offsetLabel(here: ZonedDateTime, lang: String, zone: ZoneId): String {
-    // Integer division truncates toward zero, so half-hour zones lose the fraction: +5:30 against
-    // UTC gives 19800 / 3600 = 5, shown as "+5h".
-    val hours = (ZonedDateTime.now(zone).offset.totalSeconds - here.offset.totalSeconds) / 3600
+    // Whole minutes are kept, so half-hour and quarter-hour zones show their fraction: +5:30 against
+    // UTC gives 330 minutes, shown as "+5h30m".
+    val minutes = (ZonedDateTime.now(zone).offset.totalSeconds - here.offset.totalSeconds) / 60
+    val hours = abs(minutes / 60)
+    val rest = abs(minutes % 60)
+    val text = if (rest == 0) "${hours}h" else "${hours}h${rest}m"
     return when {
-      hours == 0 -> if (lang == "it") "Stessa ora" else "Same time"
-      hours > 0 -> "+${hours}h"
-      else -> "${hours}h"
+      minutes == 0 -> if (lang == "it") "Stessa ora" else "Same time"
+      minutes > 0 -> "+$text"
+      else -> "-$text"
     }
   }
 
