@@ -164,10 +164,10 @@ fun BigButton(icon: ImageVector?, label: String, on: Boolean, onColor: Color, ac
 }
 
 @Composable
-private fun CcSlider(label: String, value: Float, onChange: (Float) -> Unit) {
+private fun CcSlider(label: String, value: Float, onDone: () -> Unit = {}, onChange: (Float) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
         Text(label, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-        Slider(value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth())
+        Slider(value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(), onValueChangeFinished = onDone)
     }
 }
 
@@ -188,6 +188,7 @@ fun ControlCenterBody(
     var torch by remember { mutableStateOf(false) }
     var brightness by remember { mutableFloatStateOf(readBrightness(ctx)) }
     var volume by remember { mutableFloatStateOf(readVolume(ctx)) }
+    var askedBrightness by remember { mutableStateOf(false) }
     val tiles = listOf(
         // Since Android 10 apps can't switch Wi-Fi or Bluetooth themselves: the system panel opens.
         TileSpec("wifi", Icons.Rounded.Wifi, state.ssid ?: "Wi-Fi", state.wifi, Color(0xFF0A84FF)) {
@@ -220,7 +221,11 @@ fun ControlCenterBody(
         for (row in tiles.chunked(4)) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             for (t in row) BigButton(t.icon, t.label, t.on, t.onColor, t.action)
         }
-        CcSlider("Brightness", brightness) { brightness = it; setBrightness(ctx, it) }
+        CcSlider("Brightness", brightness, { askedBrightness = false }) {
+            brightness = it
+            if (Settings.System.canWrite(ctx)) setBrightness(ctx, it)
+            else if (!askedBrightness) { askedBrightness = true; setBrightness(ctx, it) }
+        }
         CcSlider("Volume", volume) { volume = it; setVolume(ctx, it) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             Text("⏮", Modifier.clickable { player.prev() }.padding(12.dp), color = Color.White, fontSize = 22.sp)
