@@ -145,8 +145,10 @@ fun AppDrawer(
 
     LaunchedEffect(loading) {
         // Focus is requested only while loading is true.
-        if (loading) inputFocus.requestFocus()
-        keyboard?.show()
+        if (loading) {
+            inputFocus.requestFocus()
+            keyboard?.show()
+        }
     }
 
     // The full screen height in pixels is the reference distance for drag, dismiss threshold and
