@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
+import com.rentanex.launcher.model.AppInfo
 import com.rentanex.launcher.model.IconStyle
 import com.rentanex.launcher.ui.glass.GlassKind
 import com.rentanex.launcher.ui.glass.GlassState
@@ -185,7 +186,7 @@ class AppDrawerBody(
                         ) {
                             // Lazy grid keys must be unique, so a repeated pkg in filtered throws
                             // at runtime.
-                            items(filtered, key = { it.pkg }) { app ->
+                            items(filtered, key = { it.packageName }) { app ->
                                 AppTile(
                                     app = app, style = style, shape = iconShape, tone = iconTone,
                                     size = 54.dp, tileWidthDp = 76,
