@@ -95,9 +95,10 @@ class AppDrawerDragLambda : Function0<Unit> {
                 val ref = scopeOrRef as Ref.BooleanRef
                 // Velocity is in px/s, and negative y is upward. Faster than 900 upward always
                 // opens, and faster than 900 downward never does. Otherwise position decides, with
-                // a 0.6 threshold when ref is set and 0.33 when not. With v = 200 and cur = 0.5,
-                // it opens only if ref is false.
-                val open = v < -900f || (!(v > 900f) && if (ref.element) cur > 0.6f else cur > 0.33f)
+                // a 0.6 threshold when ref is set and 0.33 when not, as a fraction of fullH. With
+                // v = 200 and cur at half of fullH, it opens only if ref is false.
+                val frac = cur / fullH
+                val open = v < -900f || (!(v > 900f) && if (ref.element) frac > 0.6f else frac > 0.33f)
                 (scopeOrState as CoroutineScope).launch { StackGestureHelpers.lockNotificationStackSettle(animatable, cur, open, ref, feedback, v, fullH, sectionState) }
             }
         }
