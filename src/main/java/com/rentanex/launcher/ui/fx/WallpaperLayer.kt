@@ -54,7 +54,8 @@ fun WallpaperLayer(preset: String, modifier: Modifier = Modifier, animated: Bool
     }
     val framing = remember(preset, Wallpapers.framingVersion) { Wallpapers.loadFraming(context, preset) }
     val loop = remember(preset) { Wallpapers.loopFile(context, preset) }
-    val drift = if (animated && WallpaperMotion.mode == "drift") {
+    val drifting = animated && WallpaperMotion.mode == "drift"
+    val drift = if (drifting) {
         val t = rememberInfiniteTransition(label = "wallpaperDrift")
         t.animateFloat(0f, 1f, infiniteRepeatable(tween(24000, easing = LinearEasing), RepeatMode.Reverse), label = "drift").value
     } else 0f
@@ -69,7 +70,7 @@ fun WallpaperLayer(preset: String, modifier: Modifier = Modifier, animated: Bool
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize().framing(framing).graphicsLayer {
                     // Drift: a 6 % zoom panned sideways across the spare width.
-                    if (drift != 0f) {
+                    if (drifting) {
                         scaleX = 1.06f
                         scaleY = 1.06f
                         translationX = (drift - 0.5f) * size.width * 0.05f
