@@ -48,7 +48,12 @@ fun Modifier.liquidGlassLabel(
     val layout = remember(text, style) { measurer.measure(text, style) }
     this
         .layout { measurable, constraints ->
-            val placeable = measurable.measure(constraints.copy(minWidth = layout.size.width, minHeight = layout.size.height))
+            val placeable = measurable.measure(
+                constraints.copy(
+                    minWidth = layout.size.width.coerceAtMost(constraints.maxWidth),
+                    minHeight = layout.size.height.coerceAtMost(constraints.maxHeight),
+                )
+            )
             layout(layout.size.width, layout.size.height) { placeable.place(0, 0) }
         }
         .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
