@@ -49,6 +49,29 @@ class HomePageRemoveTest {
         assertEquals("battery:1x0x0", HomeKit.settings().widgetSpots)
     }
 
+    /** The plus beside the page dots adds an empty page and turns to it. */
+    @Test
+    fun addingAPageTurnsToTheNewEmptyPage() {
+        (1..30).map { "App%02d".format(it) }.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
+        val activity = HomeKit.start("App01")
+        HomeKit.press(activity, "App01", holdMs = 800)
+        HomeKit.press(activity, "Edit Home")
+        HomeKit.settle { "Done" in HomeKit.texts(activity) }
+        val root = activity.window.decorView
+        HomeKit.drag(activity, root.width * 0.9f, root.height * 0.5f, root.width * 0.1f, root.height * 0.5f)
+        HomeKit.settle { "App01" !in HomeKit.texts(activity) }
+        val onPage = HomeKit.texts(activity).filter { it.startsWith("App") }
+        // Beside the page dots: the red minus, then the plus.
+        val buttons = ComposeTree.nodes(activity)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeTree.texts(it).isEmpty() }
+            .map { it.boundsInWindow }
+        val minus = buttons.minBy { it.left }
+        val plus = buttons.filter { it.left > minus.left && it.center.y == minus.center.y }.minBy { it.left }
+        HomeKit.pressAt(activity, plus.center.x, plus.center.y)
+        HomeKit.settle { onPage.none { it in HomeKit.texts(activity) } }
+        assertTrue(HomeKit.texts(activity).toString(), onPage.isNotEmpty() && onPage.none { it in HomeKit.texts(activity) })
+    }
+
     /** Edit mode from App01's menu, then on the second page its red minus; returns the apps that page shows. */
     private fun pressSecondPagesMinus(activity: MainActivity): List<String> {
         HomeKit.press(activity, "App01", holdMs = 800)

@@ -35,6 +35,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,6 +70,7 @@ import com.rentanex.launcher.ui.appwidget.AppWidgetStore
 import com.rentanex.launcher.ui.glass.GlassState
 import com.rentanex.launcher.ui.glass.Perf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 
 /**
  * Содержимое домашнего экрана внутри BoxWithConstraints: листаемые страницы сетки
@@ -439,9 +442,15 @@ class HomePagesContent(
                                 .background(Color.White.copy(alpha = 0.22f))
                                 .clickable {
                                     ctl.addPage()
-                                    // The target is the page count at launch, one past the last
-                                    // page before the addition.
-                                    pagerCoroutineScope.launch { pagerState.animateScrollToPage(pagerState.pageCount) }
+                                    // The target is the page count before the addition, one past
+                                    // the last page then. The scroll waits until the pager has it
+                                    // and, a frame later, has measured it.
+                                    val target = pagerState.pageCount
+                                    pagerCoroutineScope.launch {
+                                        snapshotFlow { pagerState.pageCount }.first { it > target }
+                                        withFrameNanos { }
+                                        pagerState.animateScrollToPage(target)
+                                    }
                                 },
                                 contentAlignment = Alignment.Center) {
                                 Icon(Icons.Rounded.Add,
