@@ -43,8 +43,8 @@ internal object LaunchSoft {
         if (icon != null) {
             fill =
                 synchronized(bgs) {
-                    // The first result per icon is cached, including the bg fallback, so later
-                    // calls with another bg reuse it.
+                    // The first result per icon is cached; a fallback is cached as unspecified, so
+                    // later calls use their own bg.
                     bgs.getOrPut(icon) {
                         runCatching {
                                 val b = icon.asAndroidBitmap()
@@ -53,10 +53,10 @@ internal object LaunchSoft {
                                         b.width / 2,
                                         (b.height * 0.17f).toInt().coerceIn(0, b.height - 1),
                                     )
-                                if (pixel ushr 24 < 200) bg else Color(pixel)
+                                if (pixel ushr 24 < 200) Color.Unspecified else Color(pixel)
                             }
-                            .getOrDefault(bg)
-                    }
+                            .getOrDefault(Color.Unspecified)
+                    }.let { if (it == Color.Unspecified) bg else it }
                 }
         }
         // Alpha is forced to 255, so the splash is opaque even when fill is translucent.
