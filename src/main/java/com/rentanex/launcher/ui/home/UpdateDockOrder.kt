@@ -8,7 +8,7 @@ internal suspend fun updateDockOrder(settingsRepo: SettingsRepository, app: AppI
     // Entries are ';'-separated; empty segments, such as those from an empty string, are dropped.
     settingsRepo.update { s ->
         val parts = s.dockAppComponents.split(";").filter { it.isNotEmpty() }
-        val keep = parts.filter { p -> order == p || order.startsWith("$p|") }.toMutableList()
+        val keep = parts.filterNot { p -> order == p || order.startsWith("$p|") }.toMutableList()
         keep.removeAll { p -> order == p || order.startsWith("$p|") }
         // order is always the last entry written.
         keep.add(order)
