@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.compose.runtime.snapshotFlow
@@ -301,7 +302,7 @@ class IslandManager(
                 // The island actions are internal, so they are not exported.
                 ctx.registerReceiver(eventReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
-                ctx.registerReceiver(eventReceiver, filter)
+                ContextCompat.registerReceiver(ctx, eventReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         }
 
