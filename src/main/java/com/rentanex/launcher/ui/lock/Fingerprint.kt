@@ -95,15 +95,15 @@ fun FingerprintRing(state: GlassState, style: String, modifier: Modifier, flashT
             val c = ev.changes.firstOrNull { it.id == down.id } ?: continue
             wasDown = c.pressed
             if (!c.pressed) { finished = true } else {
-                // These bounds are raw pixel values, not scaled by density: the pointer may stray
-                // 60 px outside a 0..78 square before the hold is abandoned.
-                val stillIn = c.position.x >= -60f && c.position.y >= -60f && c.position.x <= 138f && c.position.y <= 138f
+                // These bounds are scaled by density: the pointer may stray 60 dp outside the box
+                // before the hold is abandoned.
+                val m = 60.dp.toPx(); val stillIn = c.position.x >= -m && c.position.y >= -m && c.position.x <= size.width + m && c.position.y <= size.height + m
                 if (!stillIn) { movedAway = true; finished = true } } }
         done = true; holdJob[0]?.cancel(); holding.value = false
         val away = movedAway || !wasDown
         // Both values must be fully at 1, so releasing during the ready phase does not confirm.
         if (fill.value >= 1f && ready.value >= 1f) onSuccessState.value.invoke()
-        else if (away || fill.value > 0.6f || ready.value > 0.6f) {
+        else {
             if (!away) { scope.launch { ready.animateTo(0f, tween(300)) } }
             // Fill and ready run back to 0 in parallel, so the reset takes 140 ms rather than 280
             // ms.
@@ -139,10 +139,10 @@ fun FingerprintRing(state: GlassState, style: String, modifier: Modifier, flashT
             // 0.45) at uk = 0.265 gives t = 0.5 and 0.875.
             fun reveal(c0: Float, c1: Float) = when { uk <= c0 -> 0f; uk >= c1 -> 1f; else -> easeOut((uk - c0) / (c1 - c0)) }
             val r45 = reveal(0.08f, 0.45f)
-            gp(cx - 41f, 105f, Ice.copy(alpha = 0.34f + 0.62f * r45))
-            gp(cx + 41f, 105f, Sky.copy(alpha = 0.30f + 0.58f * r45))
+            gp(sx - 41f, 105f, Ice.copy(alpha = 0.34f + 0.62f * r45))
+            gp(sx + 41f, 105f, Sky.copy(alpha = 0.30f + 0.58f * r45))
             val lin = reveal(0.40f, 0.62f)
-            withTransform({ scale(artHalf * u, 1f, pivot = Offset(cx, cy)) }) {
+            withTransform({ scale(u, 1f, pivot = Offset(cx, cy)) }) {
                 drawLine(Ice.copy(alpha = 0.5f + 0.4f * lin), Offset(cx - artHalf * scale, cy), Offset(cx + artHalf * scale, cy), 1.5f * scale, StrokeCap.Round, alpha = fade) }
             val starO = reveal(0.52f, 0.78f)
             fun star(bx: Float, by: Float, s: Float, col: Color) { rotate(45f, Offset(cx + bx * scale, cy + by * scale)) {
@@ -157,7 +157,7 @@ fun FingerprintRing(state: GlassState, style: String, modifier: Modifier, flashT
             val px = ready.value
             drawCircle(Brush.radialGradient(listOf(Sky.copy(alpha = 0.18f * px + 0.12f * ready.value), Color.Transparent),
                 center = Offset(cx, cy), radius = size.minDimension * 0.54f), alpha = fade)
-            gp(cx - 41f, 105f, Sky.copy(alpha = 0.9f * px)) } }
+            gp(sx - 41f, 105f, Sky.copy(alpha = 0.9f * px)) } }
         Icon(Icons.Rounded.Fingerprint, null, modifier = Modifier.size(42.dp)
             .graphicsLayer { alpha = 0.9f + 0.1f * ready.value; val s = 1f + 0.04f * u; scaleX = s; scaleY = s }, tint = Color.White)
     }
