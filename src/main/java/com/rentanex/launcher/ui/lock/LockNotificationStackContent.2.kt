@@ -84,7 +84,7 @@ private class LockNotificationStackContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(bottom = 20.dp)
-                    .pointerInput(list.size > 1) {
+                    .pointerInput(list, stride, visCount) {
                         handleCardDrag(list, stride, visCount, settle, live, dragging, scope, haptics)
                     },
                 contentAlignment = Alignment.BottomCenter,
