@@ -1,11 +1,11 @@
 package com.rentanex.launcher.ui.lock
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Vertical drag handling of the clock style sheet: dragging down far enough closes it. */
-suspend fun PointerInputScope.lockClockStyleDrag(onClose:()->Unit, dragY: ParcelableSnapshotMutableFloatState) {
+suspend fun PointerInputScope.lockClockStyleDrag(onClose:()->Unit, dragY: MutableFloatState) {
     // The offset is in pixels. Releasing past 120 closes the sheet; otherwise it snaps back to 0,
     // and a cancel also resets it.
     detectVerticalDragGestures(
