@@ -57,7 +57,7 @@ fun PasscodePad(pin: String, error: String, length: Int, shake: Int, intro: Anim
         Row(Modifier.graphicsLayer { translationX = dx }, verticalAlignment = Alignment.CenterVertically) {
             // A gap goes only between dots, never before the first, so the row stays centred on
             // the cursor.
-            repeat(n) { i -> Spacer(Modifier.width(if (i == 0) 0.dp else AltisClock.w(8).dp)); PinDot(i < pin.length, errC) }
+            repeat(pin.length) { i -> Spacer(Modifier.width(if (i == 0) 0.dp else AltisClock.w(8).dp)); PinDot(i < pin.length, errC) }
             // When n is 0 these gaps collapse, leaving just the cursor padding.
             Spacer(Modifier.width(if (n == 0) 0.dp else AltisClock.w(8).dp)); Spacer(Modifier.width(AltisClock.w(14).dp))
             GlassCursor(Modifier, 22, 0.72f)
