@@ -2,7 +2,8 @@ package com.rentanex.launcher.ui.onboarding
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.launch
@@ -25,11 +26,12 @@ private suspend fun PointerInputScope.helloDragGestures(
                 drag < -80f -> {
                     // Launched because onDragEnd cannot suspend; onUp runs only after leave
                     // reaches 1.
-                    scope.launch { leave.animateTo(1f, snap()); onUp() }
+                    scope.launch { leave.animateTo(1f, tween(320, easing = FastOutSlowInEasing)); onUp() }
                 }
-                // Pulls between -80 and -30 continue without the leave step; shorter ones do
-                // nothing.
+                // Pulls between -80 and -30 continue without the leave step; shorter ones put the
+                // control back.
                 drag < -30f -> onUp()
+                else -> dragState.floatValue = 0f
             }
         },
         onDragCancel = {
