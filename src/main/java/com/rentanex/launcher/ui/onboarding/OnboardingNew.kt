@@ -281,7 +281,7 @@ fun IslandStep(z: Boolean, onBack: () -> Unit, onNext: () -> Unit) {
         item {
             Text(
                 "Hold physical volume-up or volume-down for a moment (volume stays unchanged) to open Comet's widget grid, Now Playing, and quick toggles from anywhere. Uses the Accessibility key hook — no root.",
-                color = Color.Black,
+                color = Color.White,
                 fontSize = 13.sp,
                 lineHeight = 19.sp,
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 6.dp)
@@ -290,7 +290,7 @@ fun IslandStep(z: Boolean, onBack: () -> Unit, onNext: () -> Unit) {
         item {
             Text(
                 "Enables Comet's Accessibility service so it can see volume keys before Android changes volume. Comet only intercepts volume-up/down.",
-                color = Color.Black,
+                color = Color.White,
                 fontSize = 12.sp,
                 lineHeight = 18.sp,
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 6.dp)
