@@ -120,6 +120,29 @@ class OnboardingPagesStepForwardAndBackTest : OnboardingHost() {
     }
 }
 
+class OnboardingFeaturePagesTurnBySwipingTest : OnboardingHost() {
+    @Test
+    fun featurePagesTurnBySwiping() {
+        resumeAt(3)
+        val a = start()
+        assertTrue(a.waitFor("Continue"))
+        val root = a.window.decorView
+        repeat(4) {
+            val t = SystemClock.uptimeMillis()
+            val y = root.height * 0.4f
+            for (i in 0..10) {
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val e = MotionEvent.obtain(t, t + i * 16L, action, root.width * (0.8f - 0.06f * i), y, 0)
+                root.dispatchTouchEvent(e)
+                e.recycle()
+                settle(16)
+            }
+            settle(1000)
+        }
+        assertTrue(a.waitFor("Done", 5000))
+    }
+}
+
 class OnboardingTermsMustBeAcceptedBeforeGoingOnTest : OnboardingHost() {
     @Test
     fun termsMustBeAcceptedBeforeGoingOn() {

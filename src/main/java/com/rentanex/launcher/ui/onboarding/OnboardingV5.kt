@@ -75,6 +75,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -503,10 +504,10 @@ private fun HeroStage(content: @Composable BoxScope.(GlassState) -> Unit) {
                 .matchParentSize()
                 .pointerInput(Unit) {
                     awaitPointerEventScope {
-                        // This overlay comes after the content, so it is hit first. It consumes
-                        // every pointer change it sees, so the preview content underneath gets no
-                        // taps or drags.
-                        while (true) awaitPointerEvent().changes.forEach { it.consume() }
+                        // This overlay comes after the content, so it is hit first and the
+                        // preview content underneath gets no taps or drags. It consumes changes
+                        // only in the final pass, after the parent pager has seen them.
+                        while (true) awaitPointerEvent(PointerEventPass.Final).changes.forEach { it.consume() }
                     }
                 }
         )
