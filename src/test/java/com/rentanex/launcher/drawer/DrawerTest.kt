@@ -204,6 +204,16 @@ class DrawerTest {
     }
 
     @Test
+    fun webSearchWithNoAppForItKeepsTheSearchOpen() {
+        val activity = search()
+        shadowOf(context).checkActivities(true)
+        type(activity, "comet tail")
+        ComposeTree.click(activity.window.decorView, "Search \"comet tail\"")
+        settle(activity)
+        assertTrue(texts(activity).toString(), "Search \"comet tail\"" in texts(activity))
+    }
+
+    @Test
     fun emptyQueryShowsNoResults() {
         val activity = search()
         assertEquals(listOf("Search apps, contacts, actions"), searchTexts(activity))

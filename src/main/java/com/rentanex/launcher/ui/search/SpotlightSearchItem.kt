@@ -1,6 +1,7 @@
 package com.rentanex.launcher.ui.search
 
 import android.app.SearchManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -149,12 +150,15 @@ internal class SpotlightSearchItem(
                         // Activity. The query goes out untrimmed, unlike the AI card. If
                         // startActivity throws, for example when no app handles web search,
                         // onAction is skipped.
-                        context.startActivity(
-                            Intent(Intent.ACTION_WEB_SEARCH)
-                                .putExtra(SearchManager.QUERY, qDelegate.value)
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        )
-                        onAction()
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_WEB_SEARCH)
+                                    .putExtra(SearchManager.QUERY, qDelegate.value)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            )
+                            onAction()
+                        } catch (_: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
