@@ -7,5 +7,5 @@ import com.rentanex.launcher.data.Wallpapers
 internal suspend fun copyLookToCustom(ctx: Context, id: String) {
     val src = Looks.file(ctx, id)
     // Copy errors are swallowed, and a missing source leaves the custom file untouched.
-    if (src != null && src.exists()) runCatching { src.copyTo(Wallpapers.customFile(ctx, null)) }
+    if (src != null && src.exists()) runCatching { src.copyTo(Wallpapers.customFile(ctx, null), overwrite = true) }
 }
