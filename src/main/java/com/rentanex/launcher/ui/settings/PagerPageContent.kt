@@ -28,7 +28,7 @@ internal fun PagerPageContent(
     Box(
         Modifier.fillMaxSize().graphicsLayer {
             // Parallax relative to the settled page.
-            val off = ((page - pager.currentPage) +
+            val off = ((page - pager.currentPage) -
                 pager.currentPageOffsetFraction) * 0.08f
             translationX = -off * size.width
         },
