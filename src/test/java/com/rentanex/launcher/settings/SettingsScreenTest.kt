@@ -109,6 +109,20 @@ class SettingsPagesOpenAndAnOptionShowsOnTheHomeTest : HomeSettingsHost() {
 }
 
 /** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
+class LanguageChangedInSystemKeepsThePageTest : HomeSettingsHost() {
+    @Test
+    fun languageChangedInSystemKeepsThePage() {
+        openSettings()
+        tap("System")
+        tap("Language")
+        tap("Italiano")
+        back()
+        HomeKit.settle { shows("Backup e ripristino") }
+        assertTrue(HomeKit.texts(home).toString(), shows("Sistema") && shows("Backup e ripristino"))
+    }
+}
+
+/** One job a class: each runs in a JVM of its own, as Compose keeps its frame clock in statics. */
 class HiddenAppLeavesTheAppLibraryTest : HomeSettingsHost() {
     @Test
     fun hiddenAppLeavesTheAppLibrary() {

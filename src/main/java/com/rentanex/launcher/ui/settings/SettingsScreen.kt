@@ -325,7 +325,7 @@ fun LazyListScope.settingsItems(
     item(key = "header") {
         Column {
             Spacer(Modifier.height(76.dp))
-            Text(openSection.value?.let { pretty(it) } ?: (if (isIt) "Impostazioni" else "Settings"),
+            Text(openSection.value?.let { id -> sections.firstOrNull { it.id == id }?.title ?: pretty(id) } ?: (if (isIt) "Impostazioni" else "Settings"),
                 Modifier.padding(start = 8.dp, bottom = 14.dp), color = Color.White, fontSize = 36.sp, fontWeight = FontWeight.Bold)
             if (openSection.value == null) {
                 Row(Modifier.padding(bottom = 16.dp).fillMaxWidth().settingsGlass(bgGlass, 24.dp).padding(horizontal = 16.dp, vertical = 12.dp),
@@ -348,12 +348,12 @@ fun LazyListScope.settingsItems(
             if (visible.isEmpty()) item { LiquidFiveEggHintLambda(1, isIt).invoke() }
             visible.forEach { def -> def.sections.forEach { sec -> sectionCard(def.title + " · " + sec.header, sec, bgGlass) } }
         }
-        open != null -> sections.firstOrNull { it.title == open }?.sections?.forEach { sec -> sectionCard(sec.header, sec, bgGlass) }
+        open != null -> sections.firstOrNull { it.id == open }?.sections?.forEach { sec -> sectionCard(sec.header, sec, bgGlass) }
         else -> {
             item(key = "categories") {
                 Column(Modifier.fillMaxWidth().settingsGlass(bgGlass)) {
                     sections.forEachIndexed { i, def ->
-                        Row(Modifier.fillMaxWidth().clickable { openSection.value = def.title }.padding(horizontal = 16.dp, vertical = 14.dp),
+                        Row(Modifier.fillMaxWidth().clickable { openSection.value = def.id }.padding(horizontal = 16.dp, vertical = 14.dp),
                             verticalAlignment = Alignment.CenterVertically) {
                             Icon(icons[def.id] ?: Icons.Rounded.Info, null, Modifier.size(24.dp), tint = Color.White)
                             Spacer(Modifier.width(16.dp))
