@@ -421,7 +421,7 @@ class SettingsScreenItemContent(
                         0f,
                         18f
                     ),
-                    Brush.Color(4294919482L),
+                    Color(4294919482L),
                     DpKt.getSp(17),
                     null,
                     FontWeight.Bold,
