@@ -205,7 +205,7 @@ fun rememberThumb(res: Int, subSample: Int): androidx.compose.ui.graphics.ImageB
     // restarts whenever res or subSample changes.
     return androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(initialValue = cached, res, subSample) {
         // A cache hit needs no decode.
-        if (value != null) return@produceState
+        if (cached != null) { value = cached; return@produceState }
         val loaded = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             try {
                 // inSampleSize 2 halves width and height, so the decode holds a quarter of the
