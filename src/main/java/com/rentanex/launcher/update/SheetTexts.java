@@ -22,6 +22,8 @@ public final class SheetTexts {
     public final String cont;
     public final String official;
     public final String osTitle;
+    public final String stepDownload;
+    public final String stepVerify;
     public final String stepInstall;
 
     /**
@@ -47,6 +49,8 @@ public final class SheetTexts {
         this.cont = cont;
         this.official = official;
         this.osTitle = osTitle;
+        this.stepDownload = stepDownload;
+        this.stepVerify = stepVerify;
         this.stepInstall = stepInstall;
     }
 }
