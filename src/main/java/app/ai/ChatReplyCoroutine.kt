@@ -76,7 +76,8 @@ internal suspend fun GlideObjectTarget.chatReply(
             if (amount.isNotEmpty()) state.setText(amount)
             // Stops when the model makes no calls, or after four rounds of actions. That allows at
             // most five fetches per request.
-            if (nestedCount.isEmpty() || visited >= 4) break
+            if (nestedCount.isEmpty()) break
+            if (visited >= 4) { trimPendingCalls(); break }
             visited++
             val ms = JSONArray()
             val getter = request.actions
