@@ -153,6 +153,7 @@ object CometAssistant {
                 return
             }
             var acted = false
+            var left = false
             var rounds = 0
             while (true) {
                 val context = liveContext(env)
@@ -189,7 +190,10 @@ object CometAssistant {
                     results.put(JSONObject().put("functionResponse", r))
                 }
                 history.put(JSONObject().put("role", "user").put("parts", results))
-                if (acted) env.onLeave()
+                if (acted && !left) {
+                    left = true
+                    env.onLeave()
+                }
             }
             if (reply.text.isBlank()) reply.text = when {
                 reply.chips.isNotEmpty() -> if (italian) "Fatto." else "Done."
