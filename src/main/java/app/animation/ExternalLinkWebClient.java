@@ -21,7 +21,9 @@ public final class ExternalLinkWebClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url;
-        if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null) {
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame() && webResourceRequest.hasGesture()
+                && (url = webResourceRequest.getUrl()) != null
+                && ("http".equalsIgnoreCase(url.getScheme()) || "https".equalsIgnoreCase(url.getScheme()))) {
             Context context = this.context;
             try {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context need not be an
