@@ -231,7 +231,7 @@ public final class CalendarDays implements I3.e_2 {
                 int i8 = this.$sizeTier;
                 long j2 = this.$textColor;
                 // The side column is drawn only at the larger tiers. It formats $date with full
-                // weekday ("EEEE") and full month-year ("MMMM yyyy") patterns in $locale.
+                // weekday ("EEEE") and full month-year ("LLLL yyyy") patterns in $locale.
                 if (i8 >= 4) {
                     b0.o_2 modifierD6 = c_2.b(w.U_2.b(companion3, 0.42f), 1.0f);
                     w.x_2 columnMeasurePolicyA2 = w.v_2.a(w.j_2.e, centerVertically2, composer, 6);
@@ -258,7 +258,7 @@ public final class CalendarDays implements I3.e_2 {
                     // The day number is the largest text here and uses the fixed light color,
                     // while the weekday above it uses $textColor.
                     M.E_2.b(String.valueOf(this.$date.getDayOfMonth()), null, j3, q6.b(56), null, O0.A_2.n, null, 0L, null, null, q6.b(58), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
-                    String output2 = this.$date.format(DateTimeFormatter.ofPattern("MMMM yyyy", this.$locale));
+                    String output2 = this.$date.format(DateTimeFormatter.ofPattern("LLLL yyyy", this.$locale));
                     J3.i_2.d(output2, "format(...)");
                     String strCapitalize3 = WorldClockWidgets.capitalize(this.$locale, output2);
                     long jC = i0.w_2.c(j3, 0.7f, 0.0f, 0.0f, 0.0f, 14);
@@ -293,7 +293,7 @@ public final class CalendarDays implements I3.e_2 {
                 // The smaller tiers show the month name here, in uppercase in $locale, because
                 // they have no side column to show it.
                 if (this.$sizeTier < 4) {
-                    String output3 = this.$date.format(DateTimeFormatter.ofPattern("MMMM", this.$locale));
+                    String output3 = this.$date.format(DateTimeFormatter.ofPattern("LLLL", this.$locale));
                     J3.i_2.d(output3, "format(...)");
                     String strCapitalize4 = WorldClockWidgets.capitalize(this.$locale, output3);
                     J3.i_2.b(this.$locale);
