@@ -57,6 +57,7 @@ public abstract class LookVideoUtils {
             }
             obj = bool;
         } catch (Throwable th) {
+            file.delete();
             obj = FormatLineSpacingIcons.failure(th);
         }
         Boolean written = (Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj);
