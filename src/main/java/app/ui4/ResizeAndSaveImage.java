@@ -99,7 +99,7 @@ public final class ResizeAndSaveImage extends B3.j_2 implements Function2 {
                 } else {
                     FileOutputStream fileOutputStream = new FileOutputStream(WidgetPhotoFiles.widgetPhotoFile(context, widgetId));
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
+                        saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;

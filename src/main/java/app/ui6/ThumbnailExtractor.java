@@ -166,16 +166,22 @@ public final class ThumbnailExtractor extends SuspendLambda implements Function2
                             }
                             Intrinsics.checkNotNull(frame);
                             FileOutputStream thumbOutput = new FileOutputStream(thumbFile);
+                            boolean written;
                             try {
-                                frame.compress(Bitmap.CompressFormat.JPEG, 90, thumbOutput);
+                                written = frame.compress(Bitmap.CompressFormat.JPEG, 90, thumbOutput);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(thumbOutput, th);
                                 throw th;
                             }
                             CloseableKt.closeFinally(thumbOutput, null);
                             // result is set only after the preview stream is closed, so a failed
-                            // write leaves no id.
-                            result = "custom:" + stamp;
+                            // write leaves no id; a failed encode also removes both files.
+                            if (written) {
+                                result = "custom:" + stamp;
+                            } else {
+                                thumbFile.delete();
+                                mediaFile.delete();
+                            }
                         }
                     }
                 }

@@ -489,7 +489,10 @@ p[AppCache.HOME_STYLE] = next.homeStyle
                 }
                 val stamp = System.currentTimeMillis().toString()
                 val file = java.io.File(java.io.File(context.filesDir, "looks").apply { mkdirs() }, "$stamp.jpg")
-                file.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, it) }
+                if (!file.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, it) }) {
+                    file.delete()
+                    return@runCatching null
+                }
                 "custom:$stamp"
             }.getOrNull()
         } ?: return false

@@ -57,7 +57,11 @@ object Looks {
             val bmp = Wallpapers.decodeOriented(ctx, uri) ?: return null
             // The timestamp is both id and file name, e.g. custom:123 → looks/123.jpg.
             val newId = "custom:${System.currentTimeMillis()}"
-            FileOutputStream(file(ctx, newId)!!).use { bmp.compress(Bitmap.CompressFormat.JPEG, 92, it) }
+            // A failed encode leaves no file and gives null, like a failed decode.
+            if (!FileOutputStream(file(ctx, newId)!!).use { bmp.compress(Bitmap.CompressFormat.JPEG, 92, it) }) {
+                file(ctx, newId)?.delete()
+                return null
+            }
             newId
         }.getOrElse { return null }
         // Motion failures are swallowed; the saved photo id is still returned.
