@@ -35,8 +35,9 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
         TextureView textureView = this.$textureView;
         P.a0_2 mutableState = this.$playingState;
         Object result;
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
             mediaPlayer.setSurface(new Surface(surface));
             mediaPlayer.setVolume(0.0f, 0.0f);
@@ -52,6 +53,9 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
             result = v3.m_2.a;
         } catch (Throwable th) {
             result = s4.a(th);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
         if (v3.i_2.a(result) != null) {
             mutableState.setValue(Boolean.TRUE);

@@ -76,8 +76,9 @@ fun BtMediaView(modifier: Modifier) {
                 var mp: android.media.MediaPlayer? = null
                 tv.surfaceTextureListener = object : android.view.TextureView.SurfaceTextureListener {
                     override fun onSurfaceTextureAvailable(st: android.graphics.SurfaceTexture, w: Int, h: Int) {
+                        var created: android.media.MediaPlayer? = null
                         runCatching {
-                            val p = android.media.MediaPlayer()
+                            val p = android.media.MediaPlayer().also { created = it }
                             p.setDataSource(f.absolutePath); p.setSurface(android.view.Surface(st))
                             p.isLooping = true; p.setVolume(0f, 0f)
                             // Center crop: il video viene scalato per coprire tutto il TextureView
@@ -99,7 +100,7 @@ fun BtMediaView(modifier: Modifier) {
                             // the prepared callback. A failure anywhere in this block is swallowed
                             // and leaves the view blank.
                             p.setOnPreparedListener { it.start() }; p.prepareAsync(); mp = p
-                        }
+                        }.onFailure { runCatching { created?.release() } }
                     }
                     override fun onSurfaceTextureDestroyed(st: android.graphics.SurfaceTexture): Boolean {
                         // Returning true lets the TextureView release the SurfaceTexture itself.
