@@ -8,11 +8,11 @@ public final class ChoiceItem extends SettingItem {
     public final I3.c_2 onPick;
 
     public ChoiceItem(String title, String subtitle, List options, String selected, I3.c_2 onPick) {
+        super(title, subtitle);
         // title, selected and onPick must be non-null. subtitle and options are not checked.
         J3.i_2.e(title, "title");
         J3.i_2.e(selected, "selected");
         J3.i_2.e(onPick, "onPick");
-        super(title, subtitle);
         this.options = options;
         this.selected = selected;
         this.onPick = onPick;

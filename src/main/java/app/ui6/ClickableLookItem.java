@@ -8,9 +8,9 @@ public final class ClickableLookItem extends SettingItem {
      * Title and summary go to SettingItem; selected and onClick are kept as given.
      */
     public ClickableLookItem(String title, String summary, boolean selected, I3.a_2 onClick) {
+        super(title, summary);
         J3.i_2.e(title, "title");
         J3.i_2.e(onClick, "onClick");
-        super(title, summary);
         this.selected = selected;
         this.onClick = onClick;
     }

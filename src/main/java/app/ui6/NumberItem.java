@@ -16,12 +16,12 @@ public final class NumberItem extends SettingItem {
     }
 
     public NumberItem(String title, String subtitle, float min, float max, float step, I3.c_2 format, I3.f_2 formatter, I3.c_2 onChange) {
+        super(title, subtitle);
         // title, format and onChange must be non-null. min, max and step are not validated against
         // each other.
         J3.i_2.e(title, "title");
         J3.i_2.e(format, "format");
         J3.i_2.e(onChange, "onChange");
-        super(title, subtitle);
         this.min = min;
         this.max = max;
         this.step = step;
