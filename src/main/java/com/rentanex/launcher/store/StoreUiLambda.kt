@@ -126,7 +126,7 @@ class StoreUiLambda(private val amount: Float, private val classId: Int) : (Any?
                     brush = androidx.compose.ui.graphics.Brush.linearGradient(listOf(br.copy(alpha = 0.55f), br.copy(alpha = 0.12f), br.copy(alpha = 0.35f)), androidx.compose.ui.geometry.Offset(0f, 0f), androidx.compose.ui.geometry.Offset(w, h)),
                     topLeft = androidx.compose.ui.geometry.Offset(stroke / 2f, stroke / 2f),
                     size = androidx.compose.ui.geometry.Size(w - stroke, h - stroke),
-                    cornerRadius = androidx.compose.ui.geometry.CornerRadius(rPx - stroke / 2f, rPx - stroke / 2f),
+                    cornerRadius = androidx.compose.ui.geometry.CornerRadius((rPx - stroke / 2f).coerceAtLeast(0f), (rPx - stroke / 2f).coerceAtLeast(0f)),
                     style = androidx.compose.ui.graphics.drawscope.Stroke(width = stroke),
                 )
                 // Glossy sheen over the whole tile, brightest at the top-left.
