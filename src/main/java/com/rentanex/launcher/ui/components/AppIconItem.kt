@@ -12,6 +12,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -69,7 +73,7 @@ fun AppIconItem(
 ) {
     val iconShape = iconShapeOf(shape, iconSize)
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        var rect = Rect.Zero
+        var rect by remember { mutableStateOf(Rect.Zero) }
         val iconModifier = Modifier
                 .padding(top = 6.dp)
                 .size(iconSize.dp)
