@@ -213,7 +213,7 @@ fun IconStyleStep(
         val options = listOf(Triple(IconStyle.SOLID, false, t("Solide", "Solid")), Triple(IconStyle.LIQUID_GLASS, true, "Liquid Glass"))
         Column(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(30.dp)).background(CardBg)
-                .border(1.dp, Color.White.copy(alpha = 0.18f), RoundedCornerShape(24.dp)).padding(14.dp),
+                .border(1.dp, Color.White.copy(alpha = 0.18f), RoundedCornerShape(30.dp)).padding(14.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The user's first apps on a wallpaper, in the chosen style.
