@@ -124,7 +124,7 @@ private fun WorldClockWidget(name: String, settings: SettingsStore, w: Int, h: I
               zt,
               Modifier.fillMaxWidth(0.82f).aspectRatio(1f),
               Color(0xFFFF9F0A),
-              ZonedDateTime.now(z).hour in 7..18,
+              zt.hour in 7..18,
             )
             Spacer(Modifier.height(8.dp))
             Text(cityName(z.id, language), color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
