@@ -12,8 +12,7 @@ import com.rentanex.launcher.ui.control.readState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The control center's Do-not-disturb tile: HomeScreenLambda118's kind 2, moved out of that class, whose other
- * kinds need names found nowhere.
+ * The control center's Do-not-disturb tile.
  */
 class DndTileAction private constructor(
     val first: Any?,

@@ -10,8 +10,7 @@ import com.rentanex.launcher.ui.control.readState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The control center's Silent tile: HomeScreenLambda78's kind 1, moved out of that class, whose other kinds need
- * names found nowhere.
+ * The control center's Silent tile.
  */
 @Suppress("UNCHECKED_CAST")
 class RingerTileAction : () -> Unit {
