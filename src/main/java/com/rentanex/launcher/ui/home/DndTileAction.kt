@@ -15,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope
  * The control center's Do-not-disturb tile.
  */
 class DndTileAction private constructor(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    val fifth: Any?,
+    val scope: Any?,
+    val context: Any?,
+    val controller: Any?,
+    val onClose: Any?,
+    val state: Any?,
 ) : Function0<Unit> {
 
     /**
-     * Scope goes into first and context into second; the action reads them in that order.
+     * Scope goes into the first field and context into the second; the action reads them in that order.
      */
     constructor(
         context: Context,
@@ -31,12 +31,12 @@ class DndTileAction private constructor(
         controller: ControlCenterController,
         function: Function0<Unit>,
         state: MutableState<*>,
-    ) : this(first = scope, second = context, third = controller, fourth = function, fifth = state)
+    ) : this(scope = scope, context = context, controller = controller, onClose = function, state = state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val state = fifth as MutableState<SysState>
-        val context = second as Context
+        val state = this.state as MutableState<SysState>
+        val context = this.context as Context
         // "notification" is the value of Context.NOTIFICATION_SERVICE.
         val notificationManager = context.getSystemService("notification") as NotificationManager
         // Changing the interruption filter needs notification policy access; without it
@@ -44,7 +44,7 @@ class DndTileAction private constructor(
         if (!notificationManager.isNotificationPolicyAccessGranted) {
             // Without policy access, send the user to the settings page that grants it
             val dnd = Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS
-            openSettingsIntents(context, first as CoroutineScope, third as ControlCenterController, fourth as () -> Unit, Intent(dnd))
+            openSettingsIntents(context, scope as CoroutineScope, controller as ControlCenterController, onClose as () -> Unit, Intent(dnd))
         } else {
             // Any failure is swallowed, and then readState is skipped too, so the state
             // keeps its old value.

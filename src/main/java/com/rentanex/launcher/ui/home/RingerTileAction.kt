@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class RingerTileAction : () -> Unit {
-    val first: Any?
+    val audioManager: Any?
     val flag: Boolean
-    val sixth: Any?
+    val context: Any?
     val state: MutableState<Any?>
     val scope: CoroutineScope
-    val fourth: Any?
-    val fifth: Any?
+    val controller: Any?
+    val onClose: Any?
 
     constructor(
         manager: AudioManager,
@@ -31,18 +31,18 @@ class RingerTileAction : () -> Unit {
         controller: ControlCenterController,
         function: () -> Unit,
     ) {
-        this.first = manager
+        this.audioManager = manager
         this.flag = flag
-        this.sixth = context
+        this.context = context
         this.state = state as MutableState<Any?>
         this.scope = scope
-        this.fourth = controller
-        this.fifth = function
+        this.controller = controller
+        this.onClose = function
     }
 
     override fun invoke() {
-        val audioManager = first as AudioManager
-        val context = sixth as Context
+        val audioManager = this.audioManager as AudioManager
+        val context = this.context as Context
         // Flag true restores normal ringing; false switches to vibrate.
         val ringerMode = if (flag) AudioManager.RINGER_MODE_NORMAL else AudioManager.RINGER_MODE_VIBRATE
         val result = runCatching {
@@ -55,13 +55,13 @@ class RingerTileAction : () -> Unit {
         // missing permission.
         if (result.exceptionOrNull() != null) {
             // Changing the ringer mode needs notification policy access; send the user there.
-            val controlCenterController = fourth as ControlCenterController
-            val function0 = fifth as () -> Unit
+            val controlCenterController = controller as ControlCenterController
+            val onClose = this.onClose as () -> Unit
             openSettingsIntents(
                 context,
                 scope,
                 controlCenterController,
-                function0,
+                onClose,
                 Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"),
             )
         }
