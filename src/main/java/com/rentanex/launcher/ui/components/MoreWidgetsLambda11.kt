@@ -12,13 +12,13 @@ import kotlin.math.PI
 class MoreWidgetsLambda11(
 	private val progress: Double,
 ) : Function1<DrawScope, Unit> {
-	override fun invoke(`$this$Canvas`: DrawScope) {
+	override fun invoke(drawScope: DrawScope) {
 		// Uses the smaller side so the disc fits inside a non-square canvas.
-		val moonRadius = `$this$Canvas`.size.minDimension / 2f
-		val moonCenter = Offset(`$this$Canvas`.size.width / 2f, `$this$Canvas`.size.height / 2f)
+		val moonRadius = drawScope.size.minDimension / 2f
+		val moonCenter = Offset(drawScope.size.width / 2f, drawScope.size.height / 2f)
 
 		// Pale glow halo outside the moon disc.
-		`$this$Canvas`.drawCircle(
+		drawScope.drawCircle(
 			brush =
 				Brush.radialGradient(
 					colors =
@@ -31,7 +31,7 @@ class MoreWidgetsLambda11(
 		)
 
 		// Dark base disc with soft radial shading.
-		`$this$Canvas`.drawCircle(
+		drawScope.drawCircle(
 			brush =
 				Brush.radialGradient(
 					colors =
@@ -85,7 +85,7 @@ class MoreWidgetsLambda11(
 		shadowPath.close()
 
 		// Clip to the illuminated portion and draw the lit surface with craters.
-		`$this$Canvas`.clipPath(shadowPath) {
+		drawScope.clipPath(shadowPath) {
 			val shadowBrush =
 				Brush.radialGradient(
 					colors =

@@ -11,12 +11,12 @@ package com.rentanex.launcher.ui.components
 class MoreWidgetsLambda8(
 	private val isFlashlightOn: Boolean,
 	private val onFlashlightClick: () -> Unit,
-	private val `$type`: Int,
+	private val type: Int,
 ) : () -> Unit {
 	override fun invoke() {
 		// Both branches are identical: the callback runs only while isFlashlightOn is true, and
 		// otherwise this does nothing.
-		when (`$type`) {
+		when (type) {
 			0 -> {
 				if (isFlashlightOn) {
 					onFlashlightClick.invoke()

@@ -3,7 +3,7 @@ package com.rentanex.launcher.ui.drawer
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class DrawerCallback(
-    @JvmField val `$id`: Int,
+    @JvmField val id: Int,
     @JvmField val scale: () -> Any?,
 ) : Function1<Any?, Unit> {
     // Ids 0 and 5 set a graphics layer's alpha from the callback; the others only run it.
@@ -12,7 +12,7 @@ class DrawerCallback(
     ) {
         // Ids 0 and 5 need value to be a GraphicsLayerScope and scale() to return a Number,
         // otherwise the cast throws ClassCastException.
-        when (`$id`) {
+        when (id) {
             0 -> {
                 (value as GraphicsLayerScope).alpha = (scale() as Number).toFloat()
             }

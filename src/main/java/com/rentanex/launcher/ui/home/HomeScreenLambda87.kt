@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * One Function2 serves two callbacks: `$arity` picks the branch, and the six captures are read
+ * One Function2 serves two callbacks: arity picks the branch, and the six captures are read
  * back by position, so each constructor must store them in the order its branch casts them.
  */
-class HomeScreenLambda87 private constructor(private val `$arity`: Int, private val `$capture$0`: Any?, private val `$capture$1`: Any?, private val `$capture$2`: Any?, private val `$capture$3`: Any?, private val `$capture$4`: Any?, private val `$capture$5`: Any?) : Function2<Any?, Any?, Any?> {
+class HomeScreenLambda87 private constructor(private val arity: Int, private val capture0: Any?, private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val capture4: Any?, private val capture5: Any?) : Function2<Any?, Any?, Any?> {
   public constructor(haptic: HapticFeedback, context: Context, dragController: HomeDragController, scope: CoroutineScope, settingsRepository: SettingsRepository, settings: MutableState<LauncherSettings>) : this(0, haptic, context, dragController, scope, settingsRepository, settings)
 
   /**
@@ -33,16 +33,16 @@ class HomeScreenLambda87 private constructor(private val `$arity`: Int, private 
   public constructor(overflow: Ref.FloatRef, dotCcComp: PointerInputScope, scope: CoroutineScope, sliderValue: MutableFloatState, snapAnim: MutableState<(Float) -> Unit>, valueAnim: Animatable<Float, AnimationVector1D>) : this(1, overflow, dotCcComp, scope, sliderValue, valueAnim, snapAnim)
 
   public override operator fun invoke(p1: Any?, p2: Any?): Any {
-    when (this.`$arity`) {
+    when (this.arity) {
       0 -> {
         val app = p1 as AppInfo
         val bounds = p2 as Rect
-        val haptic = `$capture$0` as HapticFeedback
-        val context = `$capture$1` as Context
-        val dragController = `$capture$2` as HomeDragController
-        val scope = `$capture$3` as CoroutineScope
-        val settingsRepository = `$capture$4` as SettingsRepository
-        val settings = `$capture$5` as MutableState<LauncherSettings>
+        val haptic = capture0 as HapticFeedback
+        val context = capture1 as Context
+        val dragController = capture2 as HomeDragController
+        val scope = capture3 as CoroutineScope
+        val settingsRepository = capture4 as SettingsRepository
+        val settings = capture5 as MutableState<LauncherSettings>
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
         // The order is joined before the launch, so the coroutine gets a fixed string such as
         // "a,b,c".
@@ -56,12 +56,12 @@ class HomeScreenLambda87 private constructor(private val `$arity`: Int, private 
       else -> {
         val trackChange = p1 as PointerInputChange
         val dragAmount = p2 as Float
-        val overflow = `$capture$0` as Ref.FloatRef
-        val dotCcComp = `$capture$1` as PointerInputScope
-        val scope = `$capture$2` as CoroutineScope
-        val sliderValue = `$capture$3` as MutableFloatState
-        val valueAnim = `$capture$4` as Animatable<Float, AnimationVector1D>
-        val snapAnim = `$capture$5` as MutableState<(Float) -> Unit>
+        val overflow = capture0 as Ref.FloatRef
+        val dotCcComp = capture1 as PointerInputScope
+        val scope = capture2 as CoroutineScope
+        val sliderValue = capture3 as MutableFloatState
+        val valueAnim = capture4 as Animatable<Float, AnimationVector1D>
+        val snapAnim = capture5 as MutableState<(Float) -> Unit>
         // Consuming the change stops other pointer handlers from also acting on this drag.
         trackChange.consume()
         // The drag is measured in fractions of the track height; whatever lies past 0..1 is animated as overflow.
