@@ -181,33 +181,33 @@ public final class ChargingClockView extends View {
      * with equals() guarding against collisions. Any other language, or a null one, gets the first
      * argument.
      */
-    public final String localize(String str, String str2, String str3, String str4, String str5) {
-        String str6 = this.language;
-        if (str6 != null) {
-            switch (str6.hashCode()) {
+    public final String localize(String en, String it, String es, String fr, String de) {
+        String language = this.language;
+        if (language != null) {
+            switch (language.hashCode()) {
                 case 3201:
-                    if (str6.equals("de")) {
-                        return str5;
+                    if (language.equals("de")) {
+                        return de;
                     }
                     break;
                 case 3246:
-                    if (str6.equals("es")) {
-                        return str3;
+                    if (language.equals("es")) {
+                        return es;
                     }
                     break;
                 case 3276:
-                    if (str6.equals("fr")) {
-                        return str4;
+                    if (language.equals("fr")) {
+                        return fr;
                     }
                     break;
                 case 3371:
-                    if (str6.equals("it")) {
-                        return str2;
+                    if (language.equals("it")) {
+                        return it;
                     }
                     break;
             }
         }
-        return str;
+        return en;
     }
 
     @Override
@@ -610,8 +610,8 @@ public final class ChargingClockView extends View {
      * Any exit above 0 switches redraws to the 16ms cadence. Alpha and scale values are clamped
      * where they are used.
      */
-    public final void setExit(float f) {
-        exit = f;
+    public final void setExit(float exit) {
+        this.exit = exit;
         invalidate();
     }
 }
