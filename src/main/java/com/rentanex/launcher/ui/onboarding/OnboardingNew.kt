@@ -214,13 +214,13 @@ fun GlassText(
 }
 
 @Composable
-fun IslandStep(z: Boolean, onBack: () -> Unit, onNext: () -> Unit) {
+fun IslandStep(isIt: Boolean, onBack: () -> Unit, onNext: () -> Unit) {
     val ctx = LocalContext.current
     // While the theme picker is open it replaces this whole step. The early return skips every
     // remember below it, so their state is rebuilt when the picker closes.
     var pickingTheme by remember { mutableStateOf(false) }
     if (pickingTheme) {
-        IslandSetupPage(z, { pickingTheme = false })
+        IslandSetupPage(isIt, { pickingTheme = false })
         return
     }
     // Seeded from the "comet_island" prefs. The Switch below writes the same key, so prefs and

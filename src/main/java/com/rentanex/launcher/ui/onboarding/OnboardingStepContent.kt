@@ -56,7 +56,7 @@ internal fun AnimatedContentScope.OnboardingStepContent(
         }
         5 -> {
             val iconStyle = style.value
-            val z = clear.value
+            val clearIcons = clear.value
             // Style and clear are updated in one callback, so the two values change together.
             val onChange: (IconStyle, Boolean) -> Unit = { s, c ->
                 style.value = s
@@ -64,7 +64,7 @@ internal fun AnimatedContentScope.OnboardingStepContent(
             }
             val onBack = { step.intValue = 4 }
             val onNext = { step.intValue = 6 }
-            IconStyleStep(availableApps, iconStyle, z, onChange, onBack, onNext, { c, i -> if (isIt) c else i })
+            IconStyleStep(availableApps, iconStyle, clearIcons, onChange, onBack, onNext, { c, i -> if (isIt) c else i })
         }
         6 -> {
             val onBack = { step.intValue = 5 }
