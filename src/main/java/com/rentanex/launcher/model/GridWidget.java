@@ -29,17 +29,16 @@ public final class GridWidget {
         if (this.page != widget.page) {
             return false;
         }
-        GridWidget widget2 = this;
-        int i = widget2.row;
-        int i2 = widget.row;
+        int mine = this.row;
+        int theirs = widget.row;
         // Ranges are half-open: rows run from row up to but not including row+rows. A widget at
         // row 0 with 2 rows and one at row 2 only touch, since 2 < 0+2 fails, so they don't
         // intersect.
-        if (i < i2 + widget.rows && i2 < widget2.rows + i) {
-            i = widget2.col;
-            i2 = widget.col;
+        if (mine < theirs + widget.rows && theirs < this.rows + mine) {
+            mine = this.col;
+            theirs = widget.col;
             // Columns are tested the same way, and only once the rows overlap.
-            if (i < i2 + widget.cols && i2 < widget2.cols + i) {
+            if (mine < theirs + widget.cols && theirs < this.cols + mine) {
                 result = true;
             }
         }
