@@ -584,7 +584,7 @@ public final class PageGridLayout implements I3.f_2 {
             P.d_2.d0(A0.i_2.d(), composer, indicatorMaterialized);
             composer.V(1440507839);
             boolean showNavigation = this.showNavigation;
-            if (pageList.size() > 1 && J3.i_2.a(settings.indicatorMode, "hidden") || showNavigation) {
+            if (pageList.size() > 1 && J3.i_2.a(settings.searchBar, "hidden") || showNavigation) {
                 float dotPadding = 3;
                 b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10, dotPadding);
                 b0.f_2 centerVertically = b0.b_2.n;
