@@ -90,10 +90,10 @@ public final class DragGestureHandler implements Function2 {
                         // path. Any other ordinal throws.
                         if (iOrdinal != 0) {
                             if (iOrdinal == 1) {
-                                // Example: bottomInset 1, rightInset 120 and maxHeight 600 give f
+                                // Example: bottomInset 1, listScrollStart 120 and maxHeight 600 give f
                                 // = 120. A drag of 150 leaves f2 = −30, so listHeight is 0 and
                                 // stack height is 0.95.
-                                float f = ((stackLayoutState.bottomInset - 1.0f) * stackLayoutState.maxHeight) + stackLayoutState.rightInset;
+                                float f = ((stackLayoutState.bottomInset - 1.0f) * stackLayoutState.maxHeight) + stackLayoutState.listScrollStart;
                                 float f2 = f - stackLayoutState.topInset;
                                 if (f2 >= 0.0f) {
                                     stackLayoutState.setStackHeight(1.0f);
@@ -109,9 +109,9 @@ public final class DragGestureHandler implements Function2 {
                             }
                         }
                         float f3 = stackLayoutState.maxHeight;
-                        // Example: bottomInset 0.5, maxHeight 600 and leftInset 0 give 300.
+                        // Example: bottomInset 0.5, maxHeight 600 and countRevealStart 0 give 300.
                         // topInset 100 then leaves f5 = 200, so stack height is about 0.33.
-                        float f4 = (stackLayoutState.bottomInset * f3) - (stackLayoutState.leftInset * stackLayoutState.cardWidth);
+                        float f4 = (stackLayoutState.bottomInset * f3) - (stackLayoutState.countRevealStart * stackLayoutState.cardWidth);
                         float f5 = f4 - stackLayoutState.topInset;
                         d0_2 floatState22 = stackLayoutState.countHeight;
                         if (f5 >= 0.0f) {

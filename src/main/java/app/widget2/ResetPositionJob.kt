@@ -3,7 +3,7 @@ package app.widget2
 import androidx.compose.animation.core.spring
 
 suspend fun ResetPositionJob(owner: StackState) {
-        owner.countAnim.g()
+        owner.listScrollAnim.g()
         // This spring is softer than the 380 stiffness used in SpringResetJob.
-        owner.countAnim.animateTo(0f, spring(0.9f, 300f))
+        owner.listScrollAnim.animateTo(0f, spring(0.9f, 300f))
     }

@@ -122,14 +122,14 @@ public final class ScreenDimmer implements Function1 {
                 // animation stood, not from its target.
                 if (z) {
                     stackLayoutState.bottomInset = ((Number) stackLayoutState.stackOffsetAnim.d()).floatValue();
-                    stackLayoutState.leftInset = ((Number) stackLayoutState.listOffsetAnim.d()).floatValue();
-                    stackLayoutState.rightInset = ((Number) stackLayoutState.countAnim.d()).floatValue();
+                    stackLayoutState.countRevealStart = ((Number) stackLayoutState.countRevealAnim.d()).floatValue();
+                    stackLayoutState.listScrollStart = ((Number) stackLayoutState.listScrollAnim.d()).floatValue();
                     stackLayoutState.setStackHeight(stackLayoutState.bottomInset);
                     d0_2 floatState2 = stackLayoutState.countHeight;
-                    float f2 = stackLayoutState.leftInset;
+                    float f2 = stackLayoutState.countRevealStart;
                     floatState2.g(f2);
                     d0_2 floatState22 = stackLayoutState.listHeight;
-                    float f3 = stackLayoutState.rightInset;
+                    float f3 = stackLayoutState.listScrollStart;
                     floatState22.g(f3);
                     // The mode is frozen for the whole drag. DragGestureHandler switches on
                     // currentMode, not on getLayoutMode().

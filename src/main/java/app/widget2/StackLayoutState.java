@@ -14,8 +14,8 @@ public final class StackLayoutState {
    public int itemCount;
    public final P.h0_2 layoutMode;
    public final q.c_2 stackOffsetAnim;
-   public final q.c_2 listOffsetAnim;
-   public final q.c_2 countAnim;
+   public final q.c_2 countRevealAnim;
+   public final q.c_2 listScrollAnim;
    public final P.h0_2 isDragging;
    public final P.d0_2 stackHeight = P.d_2.O(0.0F);
    public final P.d0_2 countHeight = P.d_2.O(0.0F);
@@ -28,8 +28,8 @@ public final class StackLayoutState {
    public float cardWidth = 360.0F;
    public float topInset;
    public float bottomInset;
-   public float leftInset;
-   public float rightInset;
+   public float countRevealStart;
+   public float listScrollStart;
    public float padding = 24.0F;
    public float overlap = 60.0F;
    public float anchor;
@@ -41,8 +41,8 @@ public final class StackLayoutState {
       P.U_2 policy = P.U_2.i;
       this.layoutMode = P.d_2.R(ViewMode.Stack, policy);
       this.stackOffsetAnim = q.d_2.a(0.0F, 0.01F);
-      this.listOffsetAnim = q.d_2.a(0.0F, 0.01F);
-      this.countAnim = q.d_2.a(0.0F, 0.01F);
+      this.countRevealAnim = q.d_2.a(0.0F, 0.01F);
+      this.listScrollAnim = q.d_2.a(0.0F, 0.01F);
       this.isDragging = P.d_2.R(notDragging, policy);
       this.currentMode = ViewMode.Stack;
    }
@@ -66,7 +66,7 @@ public final class StackLayoutState {
          if ((Boolean)this.isDragging.getValue()) {
             position = this.listHeight.f();
          } else {
-            position = ((Number)this.countAnim.d()).floatValue();
+            position = ((Number)this.listScrollAnim.d()).floatValue();
          }
 
          float offset = position - MathUtils.atLeast(this.getBaseOffset() - this.viewportHeight.f(), 0.0F);

@@ -1,7 +1,7 @@
 package app.widget2
 
 internal suspend fun stopAndAnimateToZero(state: StackLayoutState) {
-    state.countAnim.g()
-    // g() always runs first, then this suspends until countAnim reaches 0f.
-    state. countAnim.animateTo(0f)
+    state.listScrollAnim.g()
+    // g() always runs first, then this suspends until listScrollAnim reaches 0f.
+    state. listScrollAnim.animateTo(0f)
 }
