@@ -109,9 +109,8 @@ public final class UpdateManager {
         try {
             // The "package:" URI opens the unknown-sources toggle for this app only.
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be an
-            // Activity.
-            context.startActivity(intent.addFlags(268435456));
+            // The flag is needed because the context may not be an Activity.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
             // Failures such as no activity handling the intent are wrapped and discarded, so the
             // call never throws.
@@ -159,14 +158,14 @@ public final class UpdateManager {
     // Streams the APK into an installer session and commits it; the result is delivered to UpdateReceiver.
     public static void installApk(Context context, File file) throws IOException {
         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
-        // Mode 1 is a full install. The package name limits the session to this app, and setSize
-        // lets the installer check free space up front.
-        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+        // The package name limits the session to this app, and setSize lets the installer check
+        // free space up front.
+        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         sessionParams.setAppPackageName(context.getPackageName());
         sessionParams.setSize(file.length());
         if (Build.VERSION.SDK_INT >= 31) {
-            // 2 is USER_ACTION_NOT_REQUIRED: an app updating itself may install without a prompt.
-            sessionParams.setRequireUserAction(2);
+            // An app updating itself may install without a prompt.
+            sessionParams.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
         }
         int iCreateSession = packageInstaller.createSession(sessionParams);
         PackageInstaller.Session sessionOpenSession = packageInstaller.openSession(iCreateSession);
@@ -192,11 +191,11 @@ public final class UpdateManager {
             CloseableKt.closeFinally(outputStreamOpenWrite, null);
             Intent intent = new Intent(context, (Class<?>) UpdateReceiver.class);
             intent.setAction("com.rentanex.launcher.update.INSTALL_STATUS");
-            // From API 31 an explicit mutability flag is required. It must be mutable (33554432)
-            // so the installer can add its status extras. 134217728 is FLAG_UPDATE_CURRENT.
-            int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+            // From API 31 an explicit mutability flag is required. It must be mutable so the
+            // installer can add its status extras.
+            int i = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
             // The session id is the request code, so each session gets its own PendingIntent.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, iCreateSession, intent, i | 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, iCreateSession, intent, i | PendingIntent.FLAG_UPDATE_CURRENT);
             sessionOpenSession.commit(broadcast.getIntentSender());
         } catch (Throwable th) {
             try {

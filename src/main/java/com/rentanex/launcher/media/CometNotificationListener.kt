@@ -1,5 +1,7 @@
 package com.rentanex.launcher.media
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.service.notification.NotificationListenerService
@@ -40,7 +42,7 @@ class CometNotificationListener : NotificationListenerService() {
         val r = Ranking()
         val ranked = runCatching { currentRanking?.getRanking(sbn.key, r) == true }.getOrDefault(false)
         IslandNotifications.postIslandEvent(this, sbn, label(sbn.packageName),
-            if (ranked) r.lastAudiblyAlertedMillis else 0L, if (ranked) r.importance else -1000)
+            if (ranked) r.lastAudiblyAlertedMillis else 0L, if (ranked) r.importance else NotificationManager.IMPORTANCE_UNSPECIFIED)
     }
 
     private fun label(pkg: String): String = appLabels.getOrPut(pkg) {
@@ -59,10 +61,10 @@ class CometNotificationListener : NotificationListenerService() {
         LockNotifs.list = active.filter { keep(it) }.sortedByDescending { it.postTime }.mapNotNull { toLockNotif(it, content) }
     }
 
-    // Ongoing ones, group summaries (512), this app's own, VISIBILITY_SECRET (-1) and filtered ones stay off the lock screen.
+    // Ongoing ones, group summaries, this app's own, VISIBILITY_SECRET and filtered ones stay off the lock screen.
     private fun keep(n: StatusBarNotification): Boolean =
-        !(n.isOngoing || (n.notification.flags and 512) != 0 || n.packageName == packageName ||
-            n.notification.visibility == -1 || isFiltered(n))
+        !(n.isOngoing || (n.notification.flags and Notification.FLAG_GROUP_SUMMARY) != 0 || n.packageName == packageName ||
+            n.notification.visibility == Notification.VISIBILITY_SECRET || isFiltered(n))
 
     private fun toLockNotif(n: StatusBarNotification, content: Boolean): LockNotif? = runCatching {
         val extras = n.notification.extras

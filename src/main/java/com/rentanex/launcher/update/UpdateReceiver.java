@@ -62,9 +62,8 @@ public final class UpdateReceiver extends BroadcastReceiver {
             UpdateManager.markInstallPending();
             return;
         }
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because a receiver context has no task of
-        // its own.
-        f.addFlags(268435456);
+        // The flag is required because a receiver context has no task of its own.
+        f.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MutableStateFlow mutableStateFlow2 = UpdateManager.pendingRelease;
         mutableStateFlow2.getClass();
         // The confirmation intent is stored before any launch attempt, so it stays in

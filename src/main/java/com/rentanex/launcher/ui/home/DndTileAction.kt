@@ -49,8 +49,7 @@ class DndTileAction private constructor(
             // Any failure is swallowed, and then readState is skipped too, so the state
             // keeps its old value.
             runCatching {
-                // 1 = all notifications, 2 = priority only
-                notificationManager.setInterruptionFilter(if (state.value.dnd) 1 else 2)
+                notificationManager.setInterruptionFilter(if (state.value.dnd) NotificationManager.INTERRUPTION_FILTER_ALL else NotificationManager.INTERRUPTION_FILTER_PRIORITY)
                 // The state is read back from the system rather than flipped locally, so
                 // it matches what was actually applied.
                 state.value = readState(context)

@@ -12,9 +12,8 @@ class HomeScreenLambda40(
     override fun invoke() {
         when (classId) {
             0 -> {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires when
-                // the context is not an Activity.
-                val addFlags = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456)
+                // startActivity requires the flag when the context is not an Activity.
+                val addFlags = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Failures to open the settings screen are ignored
                 runCatching {
                     controller!!.context.startActivity(addFlags)

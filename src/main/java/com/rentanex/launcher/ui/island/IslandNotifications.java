@@ -1,6 +1,7 @@
 package com.rentanex.launcher.ui.island;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -140,8 +141,7 @@ public abstract class IslandNotifications {
                 if (obj2 == null) {
                     obj2 = "";
                 }
-                // 512 is Notification.FLAG_GROUP_SUMMARY.
-                boolean z3 = (notification2.flags & 512) != 0;
+                boolean z3 = (notification2.flags & Notification.FLAG_GROUP_SUMMARY) != 0;
                 boolean z;
                 if ("call".equals(notification2.category)) {
                     z = true;
@@ -193,20 +193,20 @@ public abstract class IslandNotifications {
                     }
                     Long l = (Long) map.get(statusBarNotification.getKey());
                     // Returns for i of 0, 1 or 2; negative values and 3 or more go on.
-                    if (i >= 0 && i < 3 && i != -1000) {
+                    if (i >= 0 && i < NotificationManager.IMPORTANCE_DEFAULT && i != NotificationManager.IMPORTANCE_UNSPECIFIED) {
                         return;
                     }
                     // z2 means j is positive and not older than the stored post time. With the
                     // last post at 10000, a post at 10500 is always dropped (under 700 ms); one at
-                    // 11500 is dropped unless z2. Empty title and text, or visibility -1
-                    // (VISIBILITY_SECRET), are dropped too. Flag 8 is FLAG_ONLY_ALERT_ONCE.
+                    // 11500 is dropped unless z2. Empty title and text, or VISIBILITY_SECRET, are
+                    // dropped too.
                     boolean z2 = j > 0L && j >= (l != null ? l.longValue() : 0L);
                     // Skip repeated or too frequent updates of the same notification
-                    if ((l != null && !z2 && (notification2.flags & 8) != 0)
+                    if ((l != null && !z2 && (notification2.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                             || (l != null && !z2 && statusBarNotification.getPostTime() - l < 2000L)
                             || (l != null && statusBarNotification.getPostTime() - l < 700L)
                             || (obj.trim().isEmpty() && obj2.trim().isEmpty())
-                            || notification2.visibility == -1) {
+                            || notification2.visibility == Notification.VISIBILITY_SECRET) {
                         return;
                     }
                 }
