@@ -167,15 +167,15 @@ public final class UpdateManager {
             // An app updating itself may install without a prompt.
             sessionParams.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
         }
-        int iCreateSession = packageInstaller.createSession(sessionParams);
-        PackageInstaller.Session sessionOpenSession = packageInstaller.openSession(iCreateSession);
+        int sessionId = packageInstaller.createSession(sessionParams);
+        PackageInstaller.Session session = packageInstaller.openSession(sessionId);
         try {
             // The whole file is written at offset 0 with its exact length.
-            OutputStream outputStreamOpenWrite = sessionOpenSession.openWrite("comet.apk", 0L, file.length());
+            OutputStream out = session.openWrite("comet.apk", 0L, file.length());
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
-                    ByteStreamsKt.copyTo(fileInputStream, outputStreamOpenWrite, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, out, 8192);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
@@ -183,30 +183,30 @@ public final class UpdateManager {
                 CloseableKt.closeFinally(fileInputStream, null);
                 // fsync runs before the stream is closed so all bytes are on disk before commit
                 // seals the session.
-                sessionOpenSession.fsync(outputStreamOpenWrite);
+                session.fsync(out);
             } catch (Throwable th) {
-                CloseableKt.closeFinally(outputStreamOpenWrite, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
-            CloseableKt.closeFinally(outputStreamOpenWrite, null);
+            CloseableKt.closeFinally(out, null);
             Intent intent = new Intent(context, (Class<?>) UpdateReceiver.class);
             intent.setAction("com.rentanex.launcher.update.INSTALL_STATUS");
             // From API 31 an explicit mutability flag is required. It must be mutable so the
             // installer can add its status extras.
-            int i = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+            int mutability = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
             // The session id is the request code, so each session gets its own PendingIntent.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, iCreateSession, intent, i | PendingIntent.FLAG_UPDATE_CURRENT);
-            sessionOpenSession.commit(broadcast.getIntentSender());
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, sessionId, intent, mutability | PendingIntent.FLAG_UPDATE_CURRENT);
+            session.commit(broadcast.getIntentSender());
         } catch (Throwable th) {
             try {
-                sessionOpenSession.abandon();
+                session.abandon();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
-            CloseableKt.closeFinally(sessionOpenSession, th);
+            CloseableKt.closeFinally(session, th);
             throw th;
         }
-        CloseableKt.closeFinally(sessionOpenSession, null);
+        CloseableKt.closeFinally(session, null);
         // This drops every pending post on mainHandler, not only an earlier timeout. It then posts
         // the timeout after 90 000 ms (90 s): a commit still unanswered by then is shown as failed.
         mainHandler.removeCallbacksAndMessages(null);
@@ -256,11 +256,11 @@ public final class UpdateManager {
     }
 
     // Only https URLs on trusted hosts with a well-formed SHA-256 digest are accepted.
-    public static Release parseRelease(JSONObject jSONObject) {
+    public static Release parseRelease(JSONObject json) {
         Object objHost;
-        String urlOptString = jSONObject.optString("url");
+        String url = json.optString("url");
         try {
-            Uri uriParse = Uri.parse(urlOptString);
+            Uri uriParse = Uri.parse(url);
             objHost = uriParse.getHost();
         } catch (Throwable th) {
             objHost = ResultKt.createFailure(th);
@@ -269,30 +269,30 @@ public final class UpdateManager {
         if (objHost instanceof Result.Failure) {
             objHost = null;
         }
-        String str = (String) objHost;
-        String strOptString = jSONObject.optString("sha256");
+        String host = (String) objHost;
+        String strOptString = json.optString("sha256");
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the casing locale-independent. Uppercase hex is accepted and stored
         // lowercase.
-        String strLowerCase = strOptString.toLowerCase(locale);
-        if (!StringsKt.startsWith(urlOptString, "https://", false) || !CollectionsKt.contains(trustedHosts, str) || !Pattern.compile("[0-9a-f]{64}").matcher(strLowerCase).matches()) {
+        String sha256 = strOptString.toLowerCase(locale);
+        if (!StringsKt.startsWith(url, "https://", false) || !CollectionsKt.contains(trustedHosts, host) || !Pattern.compile("[0-9a-f]{64}").matcher(sha256).matches()) {
             return null;
         }
-        HashMap map = new HashMap();
-        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("notes");
+        HashMap notes = new HashMap();
+        JSONObject jSONObjectOptJSONObject = json.optJSONObject("notes");
         if (jSONObjectOptJSONObject != null) {
             for (Iterator it = jSONObjectOptJSONObject.keys(); it.hasNext(); ) {
                 String str2 = (String) it.next();
-                map.put(str2, jSONObjectOptJSONObject.optString(str2));
+                notes.put(str2, jSONObjectOptJSONObject.optString(str2));
             }
         }
-        long jOptLong = jSONObject.optLong("versionCode", -1L);
+        long versionCode = json.optLong("versionCode", -1L);
         // A missing, zero or negative versionCode rejects the whole release.
-        if (jOptLong <= 0) {
+        if (versionCode <= 0) {
             return null;
         }
-        HashMap map2 = new HashMap();
-        JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("changes");
+        HashMap changes = new HashMap();
+        JSONObject jSONObjectOptJSONObject2 = json.optJSONObject("changes");
         if (jSONObjectOptJSONObject2 != null) {
             Iterator itKeys = jSONObjectOptJSONObject2.keys();
             while (itKeys.hasNext()) {
@@ -300,23 +300,23 @@ public final class UpdateManager {
                 JSONObject jSONObjectOptJSONObject3 = jSONObjectOptJSONObject2.optJSONObject(str3);
                 // Entries that are not objects are skipped.
                 if (jSONObjectOptJSONObject3 != null) {
-                    map2.put(str3, new Changes(readStringList("added", jSONObjectOptJSONObject3), readStringList("fixed", jSONObjectOptJSONObject3), readStringList("removed", jSONObjectOptJSONObject3)));
+                    changes.put(str3, new Changes(readStringList("added", jSONObjectOptJSONObject3), readStringList("fixed", jSONObjectOptJSONObject3), readStringList("removed", jSONObjectOptJSONObject3)));
                 }
             }
         }
-        String strOptString2 = jSONObject.optString("versionName");
+        String versionName = json.optString("versionName");
         // -1 when the size is absent.
-        long jOptLong2 = jSONObject.optLong("size", -1L);
+        long size = json.optLong("size", -1L);
         // Keeps the raw JSON alongside the parsed fields.
-        String string = jSONObject.toString();
-        return new Release(jOptLong, strOptString2, urlOptString, strLowerCase, jOptLong2, map, map2, string);
+        String raw = json.toString();
+        return new Release(versionCode, versionName, url, sha256, size, notes, changes, raw);
     }
 
     /**
      * A missing array gives the shared empty list. Blank strings are dropped and order is kept.
      */
-    public static List readStringList(String str, JSONObject jSONObject) {
-        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(str);
+    public static List readStringList(String key, JSONObject jSONObject) {
+        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(key);
         if (jSONArrayOptJSONArray == null) {
             return CollectionsKt.emptyList();
         }
@@ -338,29 +338,29 @@ public final class UpdateManager {
         return arrayList2;
     }
 
-    public static Object checkForUpdate(Context context, Continuation continuationImpl2) {
+    public static Object checkForUpdate(Context context, Continuation continuation) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("comet_updater", 0);
         // A stored has_update forces a check only while the in-memory state is Idle. That is the
         // case at process start, since state begins as Idle.
-        boolean z = sharedPreferences.getBoolean("has_update", false) && (state.getValue() instanceof Idle);
+        boolean forced = sharedPreferences.getBoolean("has_update", false) && (state.getValue() instanceof Idle);
         // isBetaTester reads the store user of UpdateChecker's last profile refresh.
         // Beta testers check every 20 minutes, everyone else every 6 hours.
-        long j = isBetaTester() ? 1200000L : 21600000L;
+        long interval = isBetaTester() ? 1200000L : 21600000L;
         Unit unit = Unit.INSTANCE;
         // A missing last_check reads as 0, so the first call always checks.
-        if (!z && System.currentTimeMillis() - sharedPreferences.getLong("last_check", 0L) < j) {
+        if (!forced && System.currentTimeMillis() - sharedPreferences.getLong("last_check", 0L) < interval) {
             return unit;
         }
         // UpdateChecker.run does its work on the background dispatcher.
-        Object objA = new UpdateChecker(context, false).run(continuationImpl2);
+        Object result = new UpdateChecker(context, false).run(continuation);
         // Passes COROUTINE_SUSPENDED through when the background work suspends.
-        return objA == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objA : unit;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
     }
 
-    public static Object downloadRelease(Context context, Release releaseInfo, Continuation continuationImpl2) {
+    public static Object downloadRelease(Context context, Release releaseInfo, Continuation continuation) {
         // Work runs on the background dispatcher. Returns COROUTINE_SUSPENDED while suspended.
-        Object objA = new UpdateDownloader(context, releaseInfo).run(continuationImpl2);
-        return objA == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objA : Unit.INSTANCE;
+        Object result = new UpdateDownloader(context, releaseInfo).run(continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.
