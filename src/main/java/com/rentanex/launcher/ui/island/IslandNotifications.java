@@ -33,10 +33,10 @@ public abstract class IslandNotifications {
     public static final HashMap lastPostTimes = new HashMap();
     public static final HashSet activeKeys = new HashSet();
 
-    public static Bitmap loadAppIcon(CometNotificationListener cometNotificationListener, String str) {
+    public static Bitmap loadAppIcon(CometNotificationListener cometNotificationListener, String packageName) {
         Object result;
         try {
-            Drawable applicationIcon = cometNotificationListener.getPackageManager().getApplicationIcon(str);
+            Drawable applicationIcon = cometNotificationListener.getPackageManager().getApplicationIcon(packageName);
             Objects.requireNonNull(applicationIcon, "getApplicationIcon(...)");
             // 40 dp, capped at 120 px. At density 2.75 this gives 110; at density 4 it gives 160,
             // which is cut to 120.
@@ -111,56 +111,56 @@ public abstract class IslandNotifications {
         return (Bitmap) result;
     }
 
-    public static void postIslandEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification, String str, long j, int i) {
+    public static void postIslandEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification, String appLabel, long lastAlertedMillis, int importance) {
         Objects.requireNonNull(statusBarNotification, "sbn");
-        Objects.requireNonNull(str, "appLabel");
+        Objects.requireNonNull(appLabel, "appLabel");
         try {
             // Nothing is sent while the island is off or for this app's own notifications.
             if (DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("on", false) && !statusBarNotification.getPackageName().equals(cometNotificationListener.getPackageName())) {
-                Notification notification2 = statusBarNotification.getNotification();
-                Bundle bundle = notification2.extras;
+                Notification notification = statusBarNotification.getNotification();
+                Bundle bundle = notification.extras;
                 // A media-session notification sends only a bare "media" event and skips
                 // activeKeys bookkeeping.
                 if (bundle.containsKey("android.mediaSession")) {
-                    Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "media");
-                    Objects.requireNonNull(putExtra, "putExtra(...)");
-                    broadcastIntent(cometNotificationListener, putExtra);
+                    Intent event = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "media");
+                    Objects.requireNonNull(event, "putExtra(...)");
+                    broadcastIntent(cometNotificationListener, event);
                     return;
                 }
                 CharSequence charSequence = bundle.getCharSequence("android.title");
-                String obj = charSequence != null ? charSequence.toString() : null;
-                if (obj == null) {
-                    obj = "";
+                String title = charSequence != null ? charSequence.toString() : null;
+                if (title == null) {
+                    title = "";
                 }
                 CharSequence charSequence2 = bundle.getCharSequence("android.text");
                 if (charSequence2 == null) {
                     // bigText is used only when text is absent.
                     charSequence2 = bundle.getCharSequence("android.bigText");
                 }
-                String obj2 = charSequence2 != null ? charSequence2.toString() : null;
-                if (obj2 == null) {
-                    obj2 = "";
+                String text = charSequence2 != null ? charSequence2.toString() : null;
+                if (text == null) {
+                    text = "";
                 }
-                boolean z3 = (notification2.flags & Notification.FLAG_GROUP_SUMMARY) != 0;
-                boolean z;
-                if ("call".equals(notification2.category)) {
-                    z = true;
+                boolean isGroupSummary = (notification.flags & Notification.FLAG_GROUP_SUMMARY) != 0;
+                boolean isCall;
+                if ("call".equals(notification.category)) {
+                    isCall = true;
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     String string = bundle.getString("android.template");
                     // Before API 31, only the "call" category marks a call.
-                    z = string != null && string.endsWith("CallStyle");
+                    isCall = string != null && string.endsWith("CallStyle");
                 } else {
-                    z = false;
+                    isCall = false;
                 }
-                boolean z4 = bundle.getBoolean("android.showChronometer");
+                boolean showChronometer = bundle.getBoolean("android.showChronometer");
                 HashSet hashSet = activeKeys;
                 String type;
-                if (z) {
+                if (isCall) {
                     type = "call";
-                } else if (!statusBarNotification.isOngoing() || (!z4 && !"stopwatch".equals(notification2.category) && !"navigation".equals(notification2.category) && (!"progress".equals(notification2.category) || bundle.getInt("android.progressMax") <= 0))) {
+                } else if (!statusBarNotification.isOngoing() || (!showChronometer && !"stopwatch".equals(notification.category) && !"navigation".equals(notification.category) && (!"progress".equals(notification.category) || bundle.getInt("android.progressMax") <= 0))) {
                     // Other ongoing notifications and group summaries are dropped; if one was live
                     // before, a removal goes out first.
-                    if (statusBarNotification.isOngoing() || z3) {
+                    if (statusBarNotification.isOngoing() || isGroupSummary) {
                         if (hashSet.remove(statusBarNotification.getKey())) {
                             postRemovedEvent(cometNotificationListener, statusBarNotification);
                         }
@@ -191,22 +191,22 @@ public abstract class IslandNotifications {
                     if (!DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_shizuku").getBoolean("hun_off", false)) {
                         return;
                     }
-                    Long l = (Long) map.get(statusBarNotification.getKey());
-                    // Returns for i of 0, 1 or 2; negative values and 3 or more go on.
-                    if (i >= 0 && i < NotificationManager.IMPORTANCE_DEFAULT && i != NotificationManager.IMPORTANCE_UNSPECIFIED) {
+                    Long lastPost = (Long) map.get(statusBarNotification.getKey());
+                    // Returns for importance 0, 1 or 2; negative values and 3 or more go on.
+                    if (importance >= 0 && importance < NotificationManager.IMPORTANCE_DEFAULT && importance != NotificationManager.IMPORTANCE_UNSPECIFIED) {
                         return;
                     }
-                    // z2 means j is positive and not older than the stored post time. With the
-                    // last post at 10000, a post at 10500 is always dropped (under 700 ms); one at
-                    // 11500 is dropped unless z2. Empty title and text, or VISIBILITY_SECRET, are
-                    // dropped too.
-                    boolean z2 = j > 0L && j >= (l != null ? l.longValue() : 0L);
+                    // alertedSinceLastPost means lastAlertedMillis is positive and not older than
+                    // the stored post time. With the last post at 10000, a post at 10500 is always
+                    // dropped (under 700 ms); one at 11500 is dropped unless alertedSinceLastPost.
+                    // Empty title and text, or VISIBILITY_SECRET, are dropped too.
+                    boolean alertedSinceLastPost = lastAlertedMillis > 0L && lastAlertedMillis >= (lastPost != null ? lastPost.longValue() : 0L);
                     // Skip repeated or too frequent updates of the same notification
-                    if ((l != null && !z2 && (notification2.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
-                            || (l != null && !z2 && statusBarNotification.getPostTime() - l < 2000L)
-                            || (l != null && statusBarNotification.getPostTime() - l < 700L)
-                            || (obj.trim().isEmpty() && obj2.trim().isEmpty())
-                            || notification2.visibility == Notification.VISIBILITY_SECRET) {
+                    if ((lastPost != null && !alertedSinceLastPost && (notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                            || (lastPost != null && !alertedSinceLastPost && statusBarNotification.getPostTime() - lastPost < 2000L)
+                            || (lastPost != null && statusBarNotification.getPostTime() - lastPost < 700L)
+                            || (title.trim().isEmpty() && text.trim().isEmpty())
+                            || notification.visibility == Notification.VISIBILITY_SECRET) {
                         return;
                     }
                 }
@@ -221,13 +221,13 @@ public abstract class IslandNotifications {
                         map.remove(key);
                     }
                 }
-                Intent putExtra2 = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", str).putExtra("title", obj.trim().isEmpty() ? str : obj).putExtra("text", obj2).putExtra("when", notification2.when).putExtra("chrono", z4).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification2.color);
-                Objects.requireNonNull(putExtra2, "putExtra(...)");
-                PendingIntent pendingIntent = notification2.contentIntent;
+                Intent event = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", appLabel).putExtra("title", title.trim().isEmpty() ? appLabel : title).putExtra("text", text).putExtra("when", notification.when).putExtra("chrono", showChronometer).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification.color);
+                Objects.requireNonNull(event, "putExtra(...)");
+                PendingIntent pendingIntent = notification.contentIntent;
                 if (pendingIntent != null) {
-                    putExtra2.putExtra("open", pendingIntent);
+                    event.putExtra("open", pendingIntent);
                 }
-                Notification.Action[] actionArr = notification2.actions;
+                Notification.Action[] actionArr = notification.actions;
                 List list;
                 if (actionArr != null) {
                     ArrayList arrayList = new ArrayList();
@@ -255,30 +255,30 @@ public abstract class IslandNotifications {
                 }
                 // Titles and intents come from the same list, so index n in actTitles matches
                 // index n in actIntents.
-                putExtra2.putExtra("actTitles", (String[]) titles.toArray(new String[0]));
+                event.putExtra("actTitles", (String[]) titles.toArray(new String[0]));
                 ArrayList intents = new ArrayList(list.size());
                 for (Notification.Action action : (Iterable<Notification.Action>) list) {
                     intents.add(action.actionIntent);
                 }
-                putExtra2.putExtra("actIntents", (Parcelable[]) intents.toArray(new PendingIntent[0]));
+                event.putExtra("actIntents", (Parcelable[]) intents.toArray(new PendingIntent[0]));
                 Bitmap loadNotificationIcon = loadNotificationIcon(cometNotificationListener, statusBarNotification);
                 if (loadNotificationIcon != null) {
-                    putExtra2.putExtra("icon", loadNotificationIcon);
+                    event.putExtra("icon", loadNotificationIcon);
                 }
                 // The large icon is sent as the avatar only for call and notif events.
                 if (type.equals("call") || type.equals("notif")) {
                     Bitmap loadLargeIcon = loadLargeIcon(cometNotificationListener, statusBarNotification);
                     if (loadLargeIcon != null) {
-                        putExtra2.putExtra("avatar", loadLargeIcon);
+                        event.putExtra("avatar", loadLargeIcon);
                     }
                 }
                 String packageName = statusBarNotification.getPackageName();
                 Objects.requireNonNull(packageName, "getPackageName(...)");
                 Bitmap loadAppIcon = loadAppIcon(cometNotificationListener, packageName);
                 if (loadAppIcon != null) {
-                    putExtra2.putExtra("appIcon", loadAppIcon);
+                    event.putExtra("appIcon", loadAppIcon);
                 }
-                broadcastIntent(cometNotificationListener, putExtra2);
+                broadcastIntent(cometNotificationListener, event);
             }
         } catch (Throwable th) {
             CrashLog.note(cometNotificationListener, "Dynamic Island", th);
@@ -292,9 +292,9 @@ public abstract class IslandNotifications {
             // later removal.
             activeKeys.remove(statusBarNotification.getKey());
             if (DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("on", false)) {
-                Intent putExtra = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "removed").putExtra("key", statusBarNotification.getKey());
-                Objects.requireNonNull(putExtra, "putExtra(...)");
-                broadcastIntent(cometNotificationListener, putExtra);
+                Intent event = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", "removed").putExtra("key", statusBarNotification.getKey());
+                Objects.requireNonNull(event, "putExtra(...)");
+                broadcastIntent(cometNotificationListener, event);
             }
         } catch (Throwable th) {
             CrashLog.note(cometNotificationListener, "Dynamic Island", th);
