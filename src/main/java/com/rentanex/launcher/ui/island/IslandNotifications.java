@@ -34,7 +34,7 @@ public abstract class IslandNotifications {
     public static final HashSet activeKeys = new HashSet();
 
     public static Bitmap loadAppIcon(CometNotificationListener cometNotificationListener, String packageName) {
-        Object result;
+        Bitmap result;
         try {
             Drawable applicationIcon = cometNotificationListener.getPackageManager().getApplicationIcon(packageName);
             Objects.requireNonNull(applicationIcon, "getApplicationIcon(...)");
@@ -54,12 +54,12 @@ public abstract class IslandNotifications {
         }
         // A failure on the catch path comes back as null, so callers see
         // a bitmap or null.
-        return (Bitmap) result;
+        return result;
     }
 
     public static Bitmap loadLargeIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
         Drawable drawable;
-        Object result;
+        Bitmap result;
         try {
             Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
             // A missing or unloadable large icon gives null without going through the failure
@@ -82,11 +82,11 @@ public abstract class IslandNotifications {
         } catch (Throwable th) {
             result = null;
         }
-        return (Bitmap) result;
+        return result;
     }
 
     public static Bitmap loadNotificationIcon(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification) {
-        Object result;
+        Bitmap result;
         try {
             // 44 dp, capped at 132 px.
             int size = (int) (44 * cometNotificationListener.getResources().getDisplayMetrics().density);
@@ -108,7 +108,7 @@ public abstract class IslandNotifications {
         } catch (Throwable th) {
             result = null;
         }
-        return (Bitmap) result;
+        return result;
     }
 
     public static void postIslandEvent(CometNotificationListener cometNotificationListener, StatusBarNotification statusBarNotification, String appLabel, long lastAlertedMillis, int importance) {
@@ -153,7 +153,6 @@ public abstract class IslandNotifications {
                     isCall = false;
                 }
                 boolean showChronometer = bundle.getBoolean("android.showChronometer");
-                HashSet hashSet = activeKeys;
                 String type;
                 if (isCall) {
                     type = "call";
@@ -161,7 +160,7 @@ public abstract class IslandNotifications {
                     // Other ongoing notifications and group summaries are dropped; if one was live
                     // before, a removal goes out first.
                     if (statusBarNotification.isOngoing() || isGroupSummary) {
-                        if (hashSet.remove(statusBarNotification.getKey())) {
+                        if (activeKeys.remove(statusBarNotification.getKey())) {
                             postRemovedEvent(cometNotificationListener, statusBarNotification);
                         }
                         return;
@@ -173,16 +172,14 @@ public abstract class IslandNotifications {
                 // activeKeys is updated before the per-type toggles, so a disabled type is still
                 // tracked and still gets its removal event.
                 if (type.equals("live") || type.equals("call")) {
-                    hashSet.add(statusBarNotification.getKey());
-                } else if (hashSet.remove(statusBarNotification.getKey())) {
+                    activeKeys.add(statusBarNotification.getKey());
+                } else if (activeKeys.remove(statusBarNotification.getKey())) {
                     postRemovedEvent(cometNotificationListener, statusBarNotification);
                 }
                 if ((type.equals("call") && !DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("calls", true)) || (type.equals("live") && !DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("timers", true))) {
                     return;
                 }
-                boolean equals = type.equals("notif");
-                HashMap map = lastPostTimes;
-                if (equals) {
+                if (type.equals("notif")) {
                     if (!DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_island").getBoolean("notifs", true)) {
                         return;
                     }
@@ -191,7 +188,7 @@ public abstract class IslandNotifications {
                     if (!DynamicIslandKt.sharedPrefs(cometNotificationListener, "comet_shizuku").getBoolean("hun_off", false)) {
                         return;
                     }
-                    Long lastPost = (Long) map.get(statusBarNotification.getKey());
+                    Long lastPost = (Long) lastPostTimes.get(statusBarNotification.getKey());
                     // Returns for importance 0, 1 or 2; negative values and 3 or more go on.
                     if (importance >= 0 && importance < NotificationManager.IMPORTANCE_DEFAULT && importance != NotificationManager.IMPORTANCE_UNSPECIFIED) {
                         return;
@@ -211,14 +208,14 @@ public abstract class IslandNotifications {
                     }
                 }
                 // Live and call posts are recorded too, though they skip the throttling above.
-                map.put(statusBarNotification.getKey(), statusBarNotification.getPostTime());
+                lastPostTimes.put(statusBarNotification.getKey(), statusBarNotification.getPostTime());
                 // Bounds the map: above 300 entries, a batch taken from the key set with the count
                 // 100 is removed.
-                if (map.size() > 300) {
-                    Set set = map.keySet();
+                if (lastPostTimes.size() > 300) {
+                    Set set = lastPostTimes.keySet();
                     Objects.requireNonNull(set, "<get-keys>(...)");
                     for (String key : new ArrayList<String>(new ArrayList<String>(set).subList(0, 100))) {
-                        map.remove(key);
+                        lastPostTimes.remove(key);
                     }
                 }
                 Intent event = new Intent("com.rentanex.launcher.ISLAND_EVENT").putExtra("type", type).putExtra("key", statusBarNotification.getKey()).putExtra("pkg", statusBarNotification.getPackageName()).putExtra("app", appLabel).putExtra("title", title.trim().isEmpty() ? appLabel : title).putExtra("text", text).putExtra("when", notification.when).putExtra("chrono", showChronometer).putExtra("down", bundle.getBoolean("android.chronometerCountDown")).putExtra("pmax", bundle.getInt("android.progressMax")).putExtra("p", bundle.getInt("android.progress")).putExtra("color", notification.color);
