@@ -214,7 +214,7 @@ class StoreUiLambda(private val amount: Float, private val classId: Int) : (Any?
                     ),
                     topLeft = androidx.compose.ui.geometry.Offset(stroke / 2, stroke / 2),
                     size = androidx.compose.ui.geometry.Size(w - stroke, h - stroke),
-                    cornerRadius = androidx.compose.ui.geometry.CornerRadius(rPx - stroke / 2, rPx - stroke / 2),
+                    cornerRadius = androidx.compose.ui.geometry.CornerRadius((rPx - stroke / 2).coerceAtLeast(0f), (rPx - stroke / 2).coerceAtLeast(0f)),
                     style = androidx.compose.ui.graphics.drawscope.Stroke(width = stroke),
                 )
                 return Unit
