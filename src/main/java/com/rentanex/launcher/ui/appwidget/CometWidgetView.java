@@ -41,12 +41,8 @@ public final class CometWidgetView extends AppWidgetHostView {
                 removeCallbacks(longPress);
                 postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 break;
-            case MotionEvent.ACTION_MOVE:
-                cancelIfMoved(ev);
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                removeCallbacks(longPress);
+            default:
+                follow(ev);
                 break;
         }
         return false;
@@ -55,6 +51,12 @@ public final class CometWidgetView extends AppWidgetHostView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // Touches on the background that no child takes arrive here.
+        follow(ev);
+        return true;
+    }
+
+    /** A move past the touch slop, a lift or a cancel ends the wait for a long press. */
+    private void follow(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 cancelIfMoved(ev);
@@ -64,7 +66,6 @@ public final class CometWidgetView extends AppWidgetHostView {
                 removeCallbacks(longPress);
                 break;
         }
-        return true;
     }
 
     private void cancelIfMoved(MotionEvent ev) {
