@@ -54,13 +54,7 @@ class HomePageRemoveTest {
     fun addingAPageTurnsToTheNewEmptyPage() {
         (1..30).map { "App%02d".format(it) }.forEach { HomeKit.install("org.example.${it.lowercase()}", it) }
         val activity = HomeKit.start("App01")
-        HomeKit.press(activity, "App01", holdMs = 800)
-        HomeKit.press(activity, "Edit Home")
-        HomeKit.settle { "Done" in HomeKit.texts(activity) }
-        val root = activity.window.decorView
-        HomeKit.drag(activity, root.width * 0.9f, root.height * 0.5f, root.width * 0.1f, root.height * 0.5f)
-        HomeKit.settle { "App01" !in HomeKit.texts(activity) }
-        val onPage = HomeKit.texts(activity).filter { it.startsWith("App") }
+        val onPage = editSecondPage(activity)
         // Beside the page dots: the red minus, then the plus.
         val buttons = ComposeTree.nodes(activity)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeTree.texts(it).isEmpty() }
@@ -72,15 +66,20 @@ class HomePageRemoveTest {
         assertTrue(HomeKit.texts(activity).toString(), onPage.isNotEmpty() && onPage.none { it in HomeKit.texts(activity) })
     }
 
-    /** Edit mode from App01's menu, then on the second page its red minus; returns the apps that page shows. */
-    private fun pressSecondPagesMinus(activity: MainActivity): List<String> {
+    /** Edit mode from App01's menu, then the second page; returns the apps that page shows. */
+    private fun editSecondPage(activity: MainActivity): List<String> {
         HomeKit.press(activity, "App01", holdMs = 800)
         HomeKit.press(activity, "Edit Home")
         HomeKit.settle { "Done" in HomeKit.texts(activity) }
         val root = activity.window.decorView
         HomeKit.drag(activity, root.width * 0.9f, root.height * 0.5f, root.width * 0.1f, root.height * 0.5f)
         HomeKit.settle { "App01" !in HomeKit.texts(activity) }
-        val onPage = HomeKit.texts(activity).filter { it.startsWith("App") }
+        return HomeKit.texts(activity).filter { it.startsWith("App") }
+    }
+
+    /** Edit mode on the second page, then its red minus; returns the apps that page shows. */
+    private fun pressSecondPagesMinus(activity: MainActivity): List<String> {
+        val onPage = editSecondPage(activity)
         // The page's red minus comes before the plus (add a page) beside the page dots; neither has a label.
         val minus = ComposeTree.nodes(activity)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeTree.texts(it).isEmpty() }

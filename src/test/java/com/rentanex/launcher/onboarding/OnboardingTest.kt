@@ -128,15 +128,7 @@ class OnboardingFeaturePagesTurnBySwipingTest : OnboardingHost() {
         assertTrue(a.waitFor("Continue"))
         val root = a.window.decorView
         repeat(4) {
-            val t = SystemClock.uptimeMillis()
-            val y = root.height * 0.4f
-            for (i in 0..10) {
-                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                val e = MotionEvent.obtain(t, t + i * 16L, action, root.width * (0.8f - 0.06f * i), y, 0)
-                root.dispatchTouchEvent(e)
-                e.recycle()
-                settle(16)
-            }
+            HomeKit.drag(a, root.width * 0.8f, root.height * 0.4f, root.width * 0.2f, root.height * 0.4f)
             settle(1000)
         }
         assertTrue(a.waitFor("Done", 5000))
