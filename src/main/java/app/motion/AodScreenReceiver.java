@@ -17,11 +17,11 @@ public final class AodScreenReceiver extends BroadcastReceiver {
     public final q.c_2 screenState;
 
     public AodScreenReceiver(T3.A_2 scope, Context context, androidx.lifecycle.v_2 lifecycleOwner, q.c_2 screenState) {
+        super();
         this.scope = scope;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.screenState = screenState;
-        super();
     }
 
     @Override

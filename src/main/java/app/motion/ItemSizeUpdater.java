@@ -17,11 +17,11 @@ public final class ItemSizeUpdater extends B3.j_2 implements I3.e_2 {
     public final int rows;
 
     public ItemSizeUpdater(List list, I3.e_2 sizeSetter, int columns, int rows, z3.d_2 completion) {
+        super(2, completion);
         items = list;
         this.sizeSetter = sizeSetter;
         this.columns = columns;
         this.rows = rows;
-        super(2, completion);
     }
 
     @Override

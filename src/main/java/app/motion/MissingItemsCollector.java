@@ -19,10 +19,10 @@ public final class MissingItemsCollector extends B3.j_2 implements I3.e_2 {
     public final Map known;
 
     public MissingItemsCollector(List list, I3.c_2 callback, Map map, z3.d_2 completion) {
+        super(2, completion);
         items = list;
         onMissing = callback;
         known = map;
-        super(2, completion);
     }
 
     @Override

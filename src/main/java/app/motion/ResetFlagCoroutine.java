@@ -8,9 +8,9 @@ public final class ResetFlagCoroutine extends B3.j_2 implements I3.e_2 {
     public final P.a0_2 targetState;
 
     public ResetFlagCoroutine(P.a0_2 sourceState, P.a0_2 targetState, z3.d_2 completion) {
+        super(2, completion);
         this.sourceState = sourceState;
         this.targetState = targetState;
-        super(2, completion);
     }
 
     @Override

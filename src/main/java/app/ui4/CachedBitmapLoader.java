@@ -18,9 +18,9 @@ public final class CachedBitmapLoader extends B3.j_2 implements I3.e_2 {
     public Object L$0;
 
     public CachedBitmapLoader(Context context, int i, z3.d_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$size = i;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ApplyOffsetsCoroutine extends B3.j_2 implements I3.e_2 {
     public final LauncherSettings $settings;
 
     public ApplyOffsetsCoroutine(LauncherSettings launcherSettings, z3.d_2 continuation) {
-        this.$settings = launcherSettings;
         super(2, continuation);
+        this.$settings = launcherSettings;
     }
 
     @Override

@@ -24,22 +24,22 @@ public final class LookListItemContent extends J3.j_2 implements I3.g_2 {
      * Kind 0: state is an OptionPage, and each row is an option from list.
      */
     public LookListItemContent(List list, I3.c_2 onclick, OptionPage selected) {
+        super(4);
         this.kind = 0;
         this.list = list;
         this.onChange = onclick;
         this.state = selected;
-        super(4);
     }
 
     /**
      * Kind 1: state holds a Set of selected ids, and each row is a toggle for an entry from list.
      */
     public LookListItemContent(List list, P.a0_2 mutableState, I3.c_2 function1) {
+        super(4);
         this.kind = 1;
         this.list = list;
         this.state = mutableState;
         this.onChange = function1;
-        super(4);
     }
 
     /**

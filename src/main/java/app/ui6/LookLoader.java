@@ -23,9 +23,9 @@ public final class LookLoader extends B3.j_2 implements I3.e_2 {
     public final String current;
 
     public LookLoader(Context ctx, String current, z3.d_2 continuation) {
+        super(2, continuation);
         this.ctx = ctx;
         this.current = current;
-        super(2, continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SaveWallpaperCoroutine extends B3.j_2 implements I3.e_2 {
     public final String $wm;
 
     public SaveWallpaperCoroutine(Context context, String str, z3.d_2 continuation) {
+        super(2, continuation);
         this.$path = context;
         this.$wm = str;
-        super(2, continuation);
     }
 
     @Override

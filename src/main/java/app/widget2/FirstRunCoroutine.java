@@ -9,8 +9,8 @@ public final class FirstRunCoroutine extends B3.j_2 implements I3.e_2 {
     public final P.a0_2 shownState;
 
     public FirstRunCoroutine(P.a0_2 shownState, z3.d_2 completion) {
-        this.shownState = shownState;
         super(2, completion);
+        this.shownState = shownState;
     }
 
     @Override

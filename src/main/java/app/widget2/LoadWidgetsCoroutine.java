@@ -15,6 +15,7 @@ public final class LoadWidgetsCoroutine extends B3.j_2 implements I3.e_2 {
 
     public LoadWidgetsCoroutine(String widgetKey, I3.e_2 onResult, I3.c_2 onLoaded, T3.A_2 scope, P.a0_2 hostState,
             P.a0_2 widgetState, P.a0_2 boundsState, P.a0_2 visibleState, z3.d_2 continuation) {
+        super(2, continuation);
         this.widgetKey = widgetKey;
         this.onResult = onResult;
         this.onLoaded = onLoaded;
@@ -23,7 +24,6 @@ public final class LoadWidgetsCoroutine extends B3.j_2 implements I3.e_2 {
         this.widgetState = widgetState;
         this.boundsState = boundsState;
         this.visibleState = visibleState;
-        super(2, continuation);
     }
 
     @Override
