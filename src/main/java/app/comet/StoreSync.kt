@@ -52,5 +52,5 @@ suspend fun syncStats(context: Context) {
         ?: "https://store.example").trimEnd('/')
     // Only send the stats to an HTTPS server.
     if (!url.startsWith("https://")) return
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { StatsReporter(context) }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, StatsReporter(context, null))
 }

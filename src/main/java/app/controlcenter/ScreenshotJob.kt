@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ScreenshotJob(onCaptured: (Bitmap) -> Unit, screenshot: AccessibilityService.ScreenshotResult) {
+internal suspend fun ScreenshotJob(onCaptured: (Bitmap?) -> Unit, screenshot: AccessibilityService.ScreenshotResult) {
     // The capture work runs on Dispatchers.Default, and onCaptured then runs back in the caller's
-    // context.
-    val bitmap = withContext(Dispatchers.Default) { ScreenshotCapture(screenshot).capture() }
+    // context, with null when the capture failed.
+    val bitmap = withContext(Dispatchers.Default, ScreenshotCapture(screenshot, null)) as Bitmap?
     onCaptured(bitmap)
 }

@@ -60,13 +60,11 @@ object AccountRepository {
     suspend fun deletePackage(context: Context, appId: String, look: String?) {
         // The look is only sent when given, so a null omits the key entirely.
         val body = JSONObject().put("pkg", appId).put("delete", true).also { if (look != null) it.put("look", look) }
-        withContext(Dispatchers.IO) { SaveJsonJob(context, body) }
+        withContext(Dispatchers.IO, SaveJsonJob(context, body, null))
     }
 
     suspend fun publishLook(context: Context, appId: String, look: String, publisherId: String, imageData: String) {
-        withContext(Dispatchers.IO) {
-            SaveWidgetJob(context, appId, look, publisherId, imageData)
-        }
+        withContext(Dispatchers.IO, SaveWidgetJob(context, appId, look, publisherId, imageData, null))
     }
 
     suspend fun updateUserAdmin(context: Context, userId: String, tags: ArrayList<String>, team: Boolean?) {

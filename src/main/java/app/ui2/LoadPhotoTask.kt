@@ -15,7 +15,7 @@ suspend fun loadPhotoTask(
     type: MutableState<String>
 ) {
     // Runs on IO. A null result leaves the photo and type unchanged.
-    val bitmap = withContext(Dispatchers.IO) { UriBitmapLoader(ctx, uri) }
+    val bitmap = withContext(Dispatchers.IO, UriBitmapLoader(ctx, uri, null)) as Bitmap?
     if (bitmap != null) {
         photo.value = bitmap
         type.value = "photo"

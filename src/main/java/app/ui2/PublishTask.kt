@@ -16,7 +16,7 @@ suspend fun publishTask(
 ) {
     try {
         // Encoding runs off the main thread. Entries 0, 1 and 2 map to light, dark and clear.
-        val data = withContext(Dispatchers.Default) { ThumbnailEncodeTask(bitmaps) }
+        val data = withContext(Dispatchers.Default, ThumbnailEncodeTask(bitmaps, null)) as List<String>
         // Sequential: a failure skips the remaining looks, and earlier ones stay published.
         AccountRepository.publishLook(ctx, pkg, "light", pub, data[0])
         AccountRepository.publishLook(ctx, pkg, "dark", pub, data[1])

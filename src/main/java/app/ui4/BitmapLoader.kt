@@ -15,12 +15,8 @@ class BitmapLoader(
         // The load runs on IO. Its result replaces imageBitmap's value after withContext returns,
         // on the caller's context.
         coverAppWidgetId.let { appWidgetId ->
-            imageBitmap.value = withContext(Dispatchers.IO) {
-                CachedBitmapLoader(
-                    context = context,
-                    appWidgetId = appWidgetId,
-                )
-            }
+            imageBitmap.value =
+                withContext(Dispatchers.IO, CachedBitmapLoader(context, appWidgetId, null)) as ImageBitmap?
         }
     }
 }

@@ -69,14 +69,8 @@ class CalendarWidgetUpdate(
         // branch.
         if (calendarWidgetAllowed && iconSizePx > 0) {
             val iconsResult =
-                    withContext(Dispatchers.Default) {
-                        IconBitmapLoader(
-                                eventsList = eventsList,
-                                iconStyle = calendarStyle,
-                                widthPx = iconSizePx,
-                                context = context
-                        )
-                    }
+                    withContext(Dispatchers.Default, IconBitmapLoader(eventsList, calendarStyle, context, iconSizePx, null))
+                            as Map<String, ImageBitmap>
 
             // A loaded "calendar" icon takes priority over the drawn one, and then no midnight
             // redraw is scheduled.

@@ -12,11 +12,6 @@ class StateLoader(
     suspend fun run(mutableState: ProduceStateScope<Any?>) {
         // The load runs on IO. The state value is set after withContext returns, in the producer's
         // own context.
-        mutableState.value = withContext(Dispatchers.IO) {
-            WidgetPhotoLoader(
-                context = context,
-                fileName = widget_cached_photo,
-            )
-        }
+        mutableState.value = withContext(Dispatchers.IO, WidgetPhotoLoader(context, widget_cached_photo, null))
     }
 }

@@ -11,15 +11,7 @@ class UsageCounter(
     private val appWidgetId: Int,
 ) {
     suspend fun run() {
-        if (
-            withContext(Dispatchers.IO) {
-                ResizeAndSaveImage(
-                    context = context,
-                    uri = uri,
-                    appWidgetId = appWidgetId,
-                )
-            }
-        ) {
+        if (withContext(Dispatchers.IO, ResizeAndSaveImage(context, uri, appWidgetId, null)) as Boolean) {
             // The count rises only when ResizeAndSaveImage returns true. The increment runs back
             // on the caller's context, not IO.
             widgetPhotoFiles.intValue++

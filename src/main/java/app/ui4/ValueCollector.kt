@@ -7,9 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend inline fun CoroutineScope.valueCollector(state: StateProducer, source: ImageBitmap) {
-    // Built on Dispatchers.Default, and setValue runs after construction finishes.
-    val value = withContext(Dispatchers.Default) {
-        PresetCacheLoader(source)
-    }
+    // Resolved on Dispatchers.Default, and setValue runs after the resolve finishes.
+    val value = withContext(Dispatchers.Default, PresetCacheLoader(source, null)) as ImageBitmap
     state.setValue(value)
 }

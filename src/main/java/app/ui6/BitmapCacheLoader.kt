@@ -16,9 +16,7 @@ internal class BitmapCacheLoader(
         val state = scope as MutableState<ImageBitmap?>
         if (state.value != null) return
         // Loading runs on the IO dispatcher. An existing bitmap in the state skips this.
-        val bmp = withContext(Dispatchers.IO) {
-            ResourceBitmapLoader(context, width, height)
-        }
+        val bmp = withContext(Dispatchers.IO, ResourceBitmapLoader(context, width, height, null)) as ImageBitmap?
         // Only non-null results go into the cache, and a null result still clears the state.
         if (bmp != null) {
             BufferConfig.sizeSpec.put(key, bmp)

@@ -17,9 +17,7 @@ internal class FileBitmapLoader(
         if (state.value != null) return
         val f = file ?: return
         // Decoding runs on the IO dispatcher.
-        val bmp = withContext(Dispatchers.IO) {
-            BitmapDecoder(f, width)
-        }
+        val bmp = withContext(Dispatchers.IO, BitmapDecoder(f, width, null)) as ImageBitmap?
         // Only successful decodes are cached. A null still reaches the state, so a later call
         // tries again.
         if (bmp != null) {
