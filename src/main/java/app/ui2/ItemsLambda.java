@@ -46,6 +46,7 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -180,7 +181,7 @@ public final class ItemsLambda implements Function1 {
                     int state = ControlCenterService.sharedState;
                     callback.invoke(null);
                 } else {
-                    T3.B_2.r(((ControlCenterService) second).serviceScope, null, 0, new BitmapDeliveryJob(callback, bitmap, null), 3);
+                    T3.B_2.r(((ControlCenterService) second).serviceScope, null, 0, (scope, continuation) -> new BitmapDeliveryJob(callback, bitmap).run((Continuation) continuation), 3);
                 }
                 break;
             }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.functions.Function0;
 
 import app.scope.ActionScope;
@@ -44,7 +46,7 @@ public final class PermissionRequestAction implements Function0 {
         ReleaseInfo releaseInfo = (ReleaseInfo) this.imports;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             if (this.variant == 0) {
-                CoroutineLauncher.launch(actionScope, null, 0, new UpdateStateDelay((Context) obj, releaseInfo, null), 3);
+                CoroutineLauncher.launch(actionScope, null, 0, (scope, continuation) -> new UpdateStateDelay((Context) obj, releaseInfo).run((Continuation) continuation), 3);
             } else {
                 CoroutineLauncher.launch(actionScope, null, 0, new ReleaseInstallLauncher((Context) obj, releaseInfo, null), 3);
             }

@@ -14,6 +14,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.core.Unit;
 
 /**
@@ -52,7 +54,7 @@ public final class UpdateStateWorker implements Function0 {
                     // not launch twice.
                     state2.setValue(Boolean.FALSE);
                     if (this.variant == 0) {
-                        CoroutineLauncher.launch(actionScope, null, 0, new UpdatePromptDelay((Context) obj, (Available) value, null), 3);
+                        CoroutineLauncher.launch(actionScope, null, 0, (scope, continuation) -> new UpdatePromptDelay((Context) obj, (Available) value).run((Continuation) continuation), 3);
                     } else {
                         CoroutineLauncher.launch(actionScope, null, 0, new PendingInstallLauncher((Context) obj, (Available) value, null), 3);
                     }
