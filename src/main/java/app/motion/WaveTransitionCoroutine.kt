@@ -21,9 +21,9 @@ internal suspend fun CoroutineScope.WaveTransitionCoroutine(
 
     // Runs concurrently; this function returns when the wave ends, not when the scale does.
     launch {
-        WaveScaleAnimation(
-            settingsFlow = settingsFlow,
-            overlayAnimProgress = overlayAnimProgress,
+        waveScaleAnimation(
+            settingsState = settingsFlow,
+            animatable = overlayAnimProgress,
         )
     }
 

@@ -116,30 +116,30 @@ object WeatherRepository {
         // There is one entry per daily code, six with forecast_days=6, and index 0 is today.
         val daily6 = (0 until dCodes.length()).map { i ->
             DayPoint(
-                offset = i,
-                code = dCodes.getInt(i),
-                maxC = Math.round(dMax.getDouble(i)).toInt(),
-                minC = Math.round(dMin.getDouble(i)).toInt(),
+                i,
+                dCodes.getInt(i),
+                Math.round(dMax.getDouble(i)).toInt(),
+                Math.round(dMin.getDouble(i)).toInt(),
             )
         }
 
         WeatherData(
-            city = city,
-            currentTempC = Math.round(cur.getDouble("temperature_2m")).toInt(),
-            currentCode = cur.getInt("weather_code"),
-            isDay = cur.optInt("is_day", 1) == 1,
-            humidity = cur.optInt("relative_humidity_2m", 0),
-            windKmh = Math.round(cur.optDouble("wind_speed_10m", 0.0)).toInt(),
-            todayMaxC = daily6.firstOrNull()?.maxC ?: 0,
-            todayMinC = daily6.firstOrNull()?.minC ?: 0,
-            hourly = hourly6,
-            daily = daily6,
-            fetchedAt = System.currentTimeMillis(),
-            feelsLikeC = Math.round(cur.optDouble("apparent_temperature",
+            city,
+            Math.round(cur.getDouble("temperature_2m")).toInt(),
+            cur.getInt("weather_code"),
+            cur.optInt("is_day", 1) == 1,
+            cur.optInt("relative_humidity_2m", 0),
+            Math.round(cur.optDouble("wind_speed_10m", 0.0)).toInt(),
+            daily6.firstOrNull()?.maxC ?: 0,
+            daily6.firstOrNull()?.minC ?: 0,
+            hourly6,
+            daily6,
+            System.currentTimeMillis(),
+            Math.round(cur.optDouble("apparent_temperature",
                 cur.getDouble("temperature_2m"))).toInt(),
-            uvIndex = Math.round(cur.optDouble("uv_index", 0.0)).toInt(),
-            sunrise = daily.optJSONArray("sunrise")?.optString(0)?.takeLast(5).orEmpty(),
-            sunset = daily.optJSONArray("sunset")?.optString(0)?.takeLast(5).orEmpty(),
+            Math.round(cur.optDouble("uv_index", 0.0)).toInt(),
+            daily.optJSONArray("sunrise")?.optString(0)?.takeLast(5).orEmpty(),
+            daily.optJSONArray("sunset")?.optString(0)?.takeLast(5).orEmpty(),
         )
     }.getOrNull()
 
@@ -157,7 +157,7 @@ object WeatherRepository {
         // Fixes are capped at 12 s, and a timeout falls back to the last-known fix even if it is
         // older than 3 h. When only the passive provider is usable, no fix is requested and that
         // last-known fix (or null) is returned.
-        return withTimeoutOrNull(12_000) { LocationFetcher(lm, usable.firstOrNull { it != LocationManager.PASSIVE_PROVIDER } ?: return@withTimeoutOrNull last) } ?: last
+        return withTimeoutOrNull(12_000) { getLocation(this, lm, usable.firstOrNull { it != LocationManager.PASSIVE_PROVIDER } ?: return@withTimeoutOrNull last) } ?: last
     }
 
     /**
@@ -219,7 +219,7 @@ object WeatherRepository {
                         finally { conn.disconnect() }
                     }.getOrNull()
                 }
-                val city = withContext(Dispatchers.IO) { AddressLookup(app, loc) }
+                val city = withContext(Dispatchers.IO, AddressLookup(app, loc, null)) as String?
                 val data = raw?.let { parseWeather(it, city) }
                 if (data != null) {
                     // The raw response is stored rather than the parsed data, and it is parsed
