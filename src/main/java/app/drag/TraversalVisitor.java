@@ -15,17 +15,20 @@ public final class TraversalVisitor extends j_2 implements I3.c_2 {
     * branch taken in o.
     */
    public final int variant;
+   public final f_2 $event;
    public final p_2 $acceptingDrop;
 
    public TraversalVisitor(p_2 acceptingDrop) {
       super(1);
       this.variant = 1;
+      this.$event = null;
       this.$acceptingDrop = acceptingDrop;
    }
 
    public TraversalVisitor(f_2 event, DragTarget target, p_2 acceptingDrop) {
       super(1);
       this.variant = 0;
+      this.$event = event;
       this.$acceptingDrop = acceptingDrop;
    }
 
@@ -33,12 +36,13 @@ public final class TraversalVisitor extends j_2 implements I3.c_2 {
       switch(this.variant) {
       case 0:
          w0_2 action;
-         // A node whose p_3 is false is skipped together with its whole subtree.
+         // A node whose p_3 is false is skipped together with its whole subtree. Every other node
+         // is asked, and the flag is set once any of them accepts the drop.
          if (!((DragTarget)node).p_3) {
             action = w0_2.SkipSubtreeAndContinueTraversal;
          } else {
             p_2 accepting = this.$acceptingDrop;
-            accepting.d = accepting.d;
+            accepting.d = accepting.d | ((DragTarget)node).dispatchDragStarted(this.$event);
             action = w0_2.ContinueTraversal;
          }
 

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import k.ErrorFactory;
@@ -18,8 +17,8 @@ public final class ClassTokenRegistryD implements f3.d_2 {
     }
 
     static {
-        // Nests FieldTagValue(1) innermost through 11 outermost; 12 goes separately to P.q_2.x
-        // below.
+        // Nests FieldTagValue(1) innermost through 11 outermost and hands the map to P.q_2.x; 12
+        // goes separately to P.q_2.x below.
         HashMap map = P.q_2.u(FieldTag.class,
                 P.q_2.j(P.q_2.u(FieldTag.class,
                 P.q_2.j(P.q_2.u(FieldTag.class,
@@ -31,7 +30,7 @@ public final class ClassTokenRegistryD implements f3.d_2 {
                 P.q_2.j(P.q_2.u(FieldTag.class,
                 P.q_2.j(P.q_2.u(FieldTag.class,
                 P.q_2.j(P.q_2.u(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11));
-        Collections.unmodifiableMap(new HashMap<>(map));
+        P.q_2.x(map);
         P.q_2.x(P.q_2.u(FieldTag.class, new FieldTagValue(12)));
     }
 }

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Layer setup for one card: alpha, translation, shadow and tilt, all from values computed during
- * placement.
+ * Layer setup for one card: alpha, scale, transform origin and tilt, all from values computed
+ * during placement.
  */
 public final class LayerPlacement implements Function1 {
     public final boolean isSelected;
     public final float progress;
     public final float rotation;
     public final float selectionFraction;
-    public final float translationX;
-    public final float translationY;
+    public final float scaleX;
+    public final float scaleY;
     public final float visibility;
 
-    public LayerPlacement(float progress, float visibility, float translationX, float translationY, float selectionFraction, boolean isSelected, float rotation) {
+    public LayerPlacement(float progress, float visibility, float scaleX, float scaleY, float selectionFraction, boolean isSelected, float rotation) {
         this.progress = progress;
         this.visibility = visibility;
-        this.translationX = translationX;
-        this.translationY = translationY;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.selectionFraction = selectionFraction;
         this.isSelected = isSelected;
         this.rotation = rotation;
@@ -34,14 +34,14 @@ public final class LayerPlacement implements Function1 {
         // Alpha is progress times visibility, so either one at 0 hides the layer.
         float f2 = this.progress * this.visibility;
         graphicsLayerScope.setAlpha(f2);
-        // Translation shrinks to 86% at visibility 0 and is 93% at visibility 0.5.
+        // Scale shrinks to 86% at visibility 0 and is 93% at visibility 0.5.
         float f3 = (this.visibility * 0.14f) + 0.86f;
-        graphicsLayerScope.setTranslationX(this.translationX * f3);
-        graphicsLayerScope.setTranslationY(this.translationY * f3);
+        graphicsLayerScope.setScaleX(this.scaleX * f3);
+        graphicsLayerScope.setScaleY(this.scaleY * f3);
         float f4 = this.selectionFraction;
-        // The second packed value is 1 only when selectionFraction exceeds 0.5 and isSelected is
+        // The origin's second value is 1 only when selectionFraction exceeds 0.5 and isSelected is
         // true.
-        graphicsLayerScope.setShadowElevation(ColorKt.packFloats(0.5f, f4 > 0.5f && this.isSelected ? 1.0f : 0.0f));
+        graphicsLayerScope.setTransformOrigin(ColorKt.transformOrigin(0.5f, f4 > 0.5f && this.isSelected ? 1.0f : 0.0f));
         float f5 = 1.0f - this.rotation;
         // Tilt is density * 26 at rotation 0 and zero at rotation 1.
         graphicsLayerScope.setRotationX(graphicsLayerScope.getDensity() * 26 * f5);
