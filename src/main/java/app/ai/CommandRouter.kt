@@ -222,13 +222,13 @@ object CommandRouter {
 
         // ---- Alarm ----
         if (Regex("\\b(sveglia|svegliami|alarm|wake me( up)?|despertador|despiertame|reveil|reveille-moi|wecker|weck mich)\\b").containsMatchIn(cleaned)) {
-            val m = Regex("\\b(?:alle|all'|at|a las|a la|a|um)?\\s*(\\d{1,2})(?:[:.h](\\d{2}))?\\s*(am|pm|di sera|di mattina|del pomeriggio|stasera|domattina)?\\b")
+            val m = Regex("\\b(?:alle|all'|at|a las|a la|a|um)?\\s*(\\d{1,2})(?:[:.h](\\d{2})|\\s+(?:e|and|y|et)\\s+(\\d{1,2}))?\\s*(am|pm|di sera|di mattina|del pomeriggio|stasera|domattina)?\\b")
                 .findAll(cleaned).lastOrNull() ?: return null
             var hour = m.groupValues[1].toIntOrNull() ?: return null
-            var minute = (m.groupValues[2].takeIf { it.isNotEmpty() }?.toIntOrNull()
+            var minute = (m.groupValues[2].takeIf { it.isNotEmpty() }?.toIntOrNull() ?: m.groupValues[3].toIntOrNull()
                 ?: if (Regex("\\be mezza\\b|\\bhalf past\\b|\\by media\\b|\\bet demie\\b").containsMatchIn(cleaned)) 30
                 else if (Regex("\\be un quarto\\b|\\bquarter past\\b").containsMatchIn(cleaned)) 15 else 0)
-            val marker = m.groupValues[3]
+            val marker = m.groupValues[4]
             if ((marker == "" || "sera" in marker || "pomeriggio" in marker) && hour < 12) hour += 12
             if (marker == "" && hour == 12) hour = 0
             if (hour > 23 || minute > 59) return null
@@ -264,6 +264,8 @@ object CommandRouter {
                 else -> return null
             }
             val r = runner.runAction("volume", args)
+            if (r.label != null) request.onNeedPermission(r.label)
+            if (!r.json.optBoolean("", false)) return null // failed: let the caller handle it, as performActionDefault does
             val pct = r.json.optInt("level", -1)
             val spoken = chooseByLanguage("Volume al $pct%.", "Volume at $pct%.", isItalian)
             return ChatSnippet(spoken, listOfNotNull(r.chip), false)

@@ -183,17 +183,17 @@ object AiLocal {
         // — sveglia: "sveglia alle 7", "svegliami alle sette e mezza"
         if (Regex("\\b(sveglia|svegliami|alarm|wake me( up)?|despertador|despiertame|" +
                 "reveil|reveille-moi|wecker|weck mich)\\b").containsMatchIn(s)) {
-            Regex("\\b(?:alle|all'|at|a las|a la|a|um)?\\s*(\\d{1,2})(?:[:.h](\\d{2}))?\\s*(am|pm|di sera|di mattina|del pomeriggio|stasera|domattina)?\\b")
+            Regex("\\b(?:alle|all'|at|a las|a la|a|um)?\\s*(\\d{1,2})(?:[:.h](\\d{2})|\\s+(?:e|and|y|et)\\s+(\\d{1,2}))?\\s*(am|pm|di sera|di mattina|del pomeriggio|stasera|domattina)?\\b")
                 .findAll(s).lastOrNull()?.let { t ->
                     val hDigit = t.groupValues[1].toIntOrNull() ?: return null
                     var h = hDigit
-                    var m = t.groupValues[2].toIntOrNull() ?: when {
+                    var m = t.groupValues[2].toIntOrNull() ?: t.groupValues[3].toIntOrNull() ?: when {
                         Regex("\\be mezza\\b|\\bhalf past\\b|\\by media\\b|\\bet demie\\b")
                             .containsMatchIn(s) -> 30
                         Regex("\\be un quarto\\b|\\bquarter past\\b").containsMatchIn(s) -> 15
                         else -> 0
                     }
-                    val tag = t.groupValues[3]
+                    val tag = t.groupValues[4]
                     if ((tag == "" || "sera" in tag || "pomeriggio" in tag) && h < 12) h += 12
                     if (tag == "" && h == 12) h = 0
                     if (h > 23 || m > 59) return null
@@ -231,6 +231,8 @@ object AiLocal {
                 else -> return null
             }
             val o = A.run("volume", a)
+            o.permission?.let { env.onNeedPermission(it) }
+            if (!o.response.optBoolean("", false)) return null  // non riuscita: cede, come act() senza [fail]
             val level = o.response.optInt("level", -1)
             return Result(say("Volume al $level%.", "Volume at $level%."),
                 o.chip?.let { listOf(it) } ?: emptyList(), false)
