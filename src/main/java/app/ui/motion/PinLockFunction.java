@@ -19,16 +19,13 @@ import app.ui5.MathUtils;
 import app.ui6.LiquidScreenKt;
 import app.ui6.StepwiseSpinJob;
 import app.ui6.SwatchGroup;
-import app.widget2.UiActionLambda;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.rentanex.launcher.ui.lock.DigitKeyHandlerKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
 
 /**
  * A single Function1 serving four roles chosen by branch. Each branch casts the seven Object
@@ -216,20 +213,9 @@ public final class PinLockFunction implements Function1 {
                         } else if (firstValue.equals((String) enteredPin.getValue())) {
                             String pin = (String) enteredPin.getValue();
                             Intrinsics.checkNotNullParameter(pin, "pin");
-                            MessageDigest messageDigest;
-                            try {
-                                messageDigest = MessageDigest.getInstance("SHA-256");
-                            } catch (NoSuchAlgorithmException exception) {
-                                throw sneakyThrow(exception);
-                            }
-                            // A fixed prefix is prepended before hashing. Changing it changes
-                            // every digest, so digests computed earlier would no longer match.
-                            byte[] bytes = ("comet-lock:" + pin).getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                            byte[] digest = messageDigest.digest(bytes);
-                            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                            String hex = w3.l_2.q(digest, "", null, null, new UiActionLambda(15), 30);
-                            // items receives the encoded 32-byte SHA-256 digest together with the
+                            // The salted PBKDF2 hash the lock screen checks (pinMatches).
+                            String hex = DigitKeyHandlerKt.pinHash(pin);
+                            // items receives the stored form of the hash together with the
                             // current length limit.
                             Integer length = ((Number) ((MutableState) this.lengthLimit).getValue()).intValue();
                             ((Function2) this.items).invoke(hex, length);
@@ -250,11 +236,5 @@ public final class PinLockFunction implements Function1 {
             }
         }
         return unit;
-    }
-
-    // Rethrows a checked exception unchanged, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

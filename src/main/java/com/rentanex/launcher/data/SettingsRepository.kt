@@ -427,7 +427,7 @@ p[AppCache.HOME_STYLE] = next.homeStyle
         }
     }
 
-    /** Stores the passcode set up in settings: [hash] is the hex SHA-256 of "comet-lock:"+pin, [length] its digit count. */
+    /** Stores the passcode set up in settings: [hash] is the pin's salted PBKDF2 hash (pinHash), [length] its digit count. */
     suspend fun setPasscode(hash: String, length: Int) {
         update { it.copy(lockPinHash = hash, lockPinLength = length) }
     }

@@ -19,6 +19,7 @@ import com.rentanex.launcher.media.CometNotificationListener
 import com.rentanex.launcher.ui.control.ControlCenterService
 import com.rentanex.launcher.ui.island.IKind
 import com.rentanex.launcher.ui.lock.LockState
+import com.rentanex.launcher.ui.lock.pinHash
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -132,6 +133,27 @@ class HomeLockPinTest : HomeLockHost() {
         val shown = HomeKit.texts(activity)
         assertFalse(shown.toString(), "Enter passcode" in shown || "Swipe up to unlock" in shown)
         assertTrue(shown.toString(), "Notes" in shown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = HomeKit.PHONE)
+class HomeLockSaltedPinTest : HomeLockHost() {
+    @Test
+    fun aPasscodeStoredTheWaySettingsNowStoresItUnlocks() {
+        // The salted form PIN setup stores (pinHash), in place of the older SHA-256 one.
+        HomeKit.update { it.copy(lockPinHash = pinHash("1357"), lockPinLength = 4) }
+        val activity = lockedHome()
+        swipeUp(activity)
+        HomeKit.settle { "Enter passcode" in HomeKit.texts(activity) }
+        type(activity, "1358")
+        FreshUi.settle(1500, activity.window.decorView)
+        assertTrue(LockState.locked.value)
+
+        type(activity, "1357")
+        HomeKit.settle { "Enter passcode" !in HomeKit.texts(activity) }
+        assertFalse(LockState.locked.value)
+        assertTrue(HomeKit.texts(activity).toString(), "Notes" in HomeKit.texts(activity))
     }
 }
 

@@ -9,12 +9,15 @@ import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
 import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.ui.lock.pinMatches
 import com.rentanex.launcher.update.CometUpdater
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -183,10 +186,13 @@ class PinSetupStoresTheHashTheLockScreenChecksTest : HomeSettingsHost() {
         tap("Set passcode")
         repeat(2) { listOf("1", "9", "8", "4").forEach { tap(it) } }
         val s = HomeKit.saved { it.lockPinHash.isNotEmpty() }
-        // The lock screen (DigitKeyHandler) compares SHA-256("comet-lock:"+pin) in lowercase hex.
-        val expected = MessageDigest.getInstance("SHA-256").digest("comet-lock:1984".toByteArray(Charsets.UTF_8))
+        // Not the fast SHA-256("comet-lock:"+pin) in lowercase hex, yet the lock screen's check
+        // (pinMatches, as DigitKeyHandler calls it) takes 1984 and refuses another PIN.
+        val fast = MessageDigest.getInstance("SHA-256").digest("comet-lock:1984".toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
-        assertEquals(expected, s.lockPinHash)
+        assertNotEquals(fast, s.lockPinHash)
+        assertTrue(pinMatches("1984", s.lockPinHash))
+        assertFalse(pinMatches("1985", s.lockPinHash))
         assertEquals(4, s.lockPinLength)
     }
 }

@@ -5,9 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 
-import com.rentanex.launcher.ui.lock.PinByteFormatter
-
-import java.security.MessageDigest
+import com.rentanex.launcher.ui.lock.pinHash
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,12 +40,8 @@ class PinDigitInput(
                     showError.value = false
                 } else if (first == enteredPin.value) {
                     val pin = enteredPin.value
-                    // The PIN is stored as the SHA-256 digest of the prefixed PIN, joined byte by byte.
-                    val digest = MessageDigest.getInstance("SHA-256")
-                    // Changing the prefix or the charset changes every hash, so PINs stored
-                    // earlier would no longer match.
-                    val bytes = "comet-lock:".plus(pin).toByteArray(Charsets.UTF_8)
-                    val hash = digest.digest(bytes).joinToString("", transform = PinByteFormatter(0))
+                    // The PIN is stored as its salted PBKDF2 hash, which the lock screen checks.
+                    val hash = pinHash(pin)
                     onPinConfirmed(hash, pinLength.value)
                 } else {
                     showError.value = true

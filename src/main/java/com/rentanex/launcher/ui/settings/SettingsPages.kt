@@ -310,8 +310,8 @@ fun CreditsPage(isIt: Boolean, versionName: String, onBack: () -> Unit) {
 }
 
 /**
- * The new passcode, typed twice on a number pad; [onDone] gets the hash ("comet-lock:"+pin, SHA-256
- * hex) and the length once both entries match. [onCancel] leaves without one.
+ * The new passcode, typed twice on a number pad; [onDone] gets the hash (salted PBKDF2, as
+ * pinHash writes it) and the length once both entries match. [onCancel] leaves without one.
  */
 @Composable
 fun PinSetupPage(isIt: Boolean, onDone: (String, Int) -> Unit, onCancel: () -> Unit) {
