@@ -8,6 +8,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.rentanex.launcher.ui.components.MoonDisc
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSession
@@ -19,6 +27,7 @@ import android.provider.CalendarContract
 import com.rentanex.launcher.MainActivity
 import com.rentanex.launcher.home.HomeKit
 import com.rentanex.launcher.host.ComposeTree
+import com.rentanex.launcher.host.FreshUi
 import com.rentanex.launcher.model.LauncherSettings
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,6 +38,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
+import kotlin.math.abs
+import kotlin.math.cos
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -149,6 +161,30 @@ class WorldClockWidgetTest : HomeWidgetHost() {
         val after = ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).format(fmt)
         val shown = text(a)
         assertTrue(shown.toString(), "Tokyo" in shown && (before in shown || after in shown))
+    }
+}
+
+/** The moon disc lights the side the phase says: a crescent and the first quarter on the right, the last quarter on the left. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoonDiscTest {
+    @Test
+    fun moonLightsTheSideThePhaseSays() {
+        val phases = listOf(0.1, 0.25, 0.75)
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        a.setContent { Row { phases.forEach { MoonDisc(it, Modifier.size(100.dp)) } } }
+        FreshUi.settle(100, a.window.decorView)
+        val shot = HomeKit.shot(a)
+        val d = a.resources.displayMetrics.density
+        // On each disc's middle row, a point x radii from the centre is lit when x (mirrored while waning) passes cos(2π·phase).
+        val wrong = phases.flatMapIndexed { i, phase ->
+            val edge = cos(2 * Math.PI * phase)
+            (-8..8).map { it / 10.0 }.filter { x -> abs((if (phase < 0.5) x else -x) - edge) > 0.1 }.filter { x ->
+                val lit = Color.red(shot.getPixel(((i * 100 + 50 + x * 50) * d).toInt(), (50 * d).toInt())) > 0x80
+                lit != ((if (phase < 0.5) x else -x) > edge)
+            }.map { phase to it }
+        }
+        assertTrue("wrong at $wrong", wrong.isEmpty())
     }
 }
 

@@ -165,8 +165,8 @@ fun MoonDisc(phase: Double, modifier: Modifier) {
         val cy = size.height / 2f
         // dark side
         drawCircle(Color(0xFF202028), r, Offset(cx, cy))
-        // lit portion: a circle whose horizontal extent depends on phase
-        val p = (abs(sin(Math.PI * 2 * phase)) * r).toFloat()   // r at quarter, 0 at new/full
+        // lit portion: the half disc on the lit side, less or plus the terminator ellipse
+        val p = (abs(cos(Math.PI * 2 * phase)) * r).toFloat()   // r at new/full, 0 at quarter
         val path = androidx.compose.ui.graphics.Path().apply {
             // Within 0.03 of new (about 0.9 days), only a sliver 4% of the radius wide is drawn.
             // Near full, the whole disc is drawn.
@@ -181,13 +181,16 @@ fun MoonDisc(phase: Double, modifier: Modifier) {
                 val lit = androidx.compose.ui.graphics.Path().apply {
                     addOval(androidx.compose.ui.geometry.Rect(cx - r, cy - r, cx + r, cy + r))
                 }
+                // The right half is lit while waxing (phase below 0.5), the left half while waning.
+                val half = androidx.compose.ui.graphics.Path().apply {
+                    addRect(if (phase < 0.5) androidx.compose.ui.geometry.Rect(cx, cy - r, cx + r, cy + r) else androidx.compose.ui.geometry.Rect(cx - r, cy - r, cx, cy + r))
+                }
                 val term = androidx.compose.ui.graphics.Path().apply {
                     addOval(androidx.compose.ui.geometry.Rect(cx - p, cy - r, cx + p, cy + r))
                 }
-                // crescent: lit disc minus the terminator ellipse
-                val union = lit
-                val crescent = androidx.compose.ui.graphics.Path.combine(androidx.compose.ui.graphics.PathOperation.Difference, union, term)
-                op(crescent, crescent, androidx.compose.ui.graphics.PathOperation.Intersect)
+                // crescent: lit half minus the terminator ellipse; gibbous (within a quarter of full): lit half plus it
+                val union = androidx.compose.ui.graphics.Path.combine(androidx.compose.ui.graphics.PathOperation.Intersect, lit, half)
+                val crescent = androidx.compose.ui.graphics.Path.combine(if (abs(phase - 0.5) < 0.25) androidx.compose.ui.graphics.PathOperation.Union else androidx.compose.ui.graphics.PathOperation.Difference, union, term)
                 addPath(crescent)
             }
         }
