@@ -16,13 +16,13 @@ class WallpaperApplyAction(
 ) : (String, String) -> Unit {
 
     /**
-     * Returns at once; settings update and the system wallpaper change run in a coroutine on
-     * scope.
+     * Returns at once; settings update and, unless target is "lock", the system wallpaper change
+     * run in a coroutine on scope.
      */
     override fun invoke(id: String, target: String) {
         when (classId) {
-            0 -> scope.launch { applyWallpaperToSystem(settingsRepo, context, id) }
-            else -> scope.launch { applyWallpaperToSystem(settingsRepo, context, id) }
+            0 -> scope.launch { applyWallpaper(settingsRepo, target, context, id) }
+            else -> scope.launch { applyWallpaper(settingsRepo, target, context, id) }
         }
     }
 }

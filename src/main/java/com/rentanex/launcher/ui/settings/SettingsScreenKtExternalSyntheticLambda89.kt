@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.ui.home.HomeScreenKtExternalSyntheticLambda49
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** Opens the Comet icons look page (0) or starts the old sections task once (1). */
@@ -48,9 +49,11 @@ class SettingsScreenKtExternalSyntheticLambda89 private constructor(
                 val repository = second as SettingsRepository
                 val lambda = HomeScreenKtExternalSyntheticLambda49(scope, repository, 25)
                 val list = first as List<String>
-                // The page always starts with "dark" as its current value, whatever is stored.
-                val page = OptionPage(title, list, "dark", lambda)
-                (state as MutableState<OptionPage?>).value = page
+                // The page starts with the stored look as its current value, read from the repository.
+                scope.launch {
+                    val page = OptionPage(title, list, repository.settingsFlow.first().cometIconLook, lambda)
+                    (state as MutableState<OptionPage?>).value = page
+                }
             }
             else -> {
                 val running = state as MutableState<Boolean>
