@@ -63,7 +63,6 @@ import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.cos
 import kotlin.math.min
-import kotlin.math.sin
 import kotlinx.coroutines.launch
 
 // --- My photo ---
