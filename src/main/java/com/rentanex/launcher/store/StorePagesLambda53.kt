@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.tracing.Trace
 import com.rentanex.launcher.data.SettingsRepository
 import com.rentanex.launcher.model.LauncherSettings
 import com.rentanex.launcher.model.LockTheme
+import com.rentanex.launcher.ui.appwidget.ProviderRow
 import com.rentanex.launcher.ui.fx.BackupPage
 import com.rentanex.launcher.ui.fx.IdleMusicCard
 import com.rentanex.launcher.ui.fx.PrefRow
@@ -62,7 +62,7 @@ internal class StorePagesLambda53 private constructor(
             // flag is passed through unchanged in every branch. Its position in the call varies
             // per composable.
             0 -> com.rentanex.launcher.store.InstallButton((this.subject as com.rentanex.launcher.store.StoreVm), (this.extra as com.rentanex.launcher.store.StoreApp), flag, composer, flags)
-            1 -> Trace.ProviderRow(subject as AppWidgetProviderInfo, flag, extra as () -> Unit, composer, flags)
+            1 -> ProviderRow(subject as AppWidgetProviderInfo, flag, extra as () -> Unit, composer, flags)
             2 -> RepeatButton(subject as ImageVector, flag, extra as () -> Unit, composer, flags)
             3 -> WidgetStack(subject as List<*>, flag, extra as ComposableLambdaImpl, composer, flags)
             4 -> SwitchRow(subject as String, flag, extra as (Boolean) -> Unit, composer, flags)

@@ -1,7 +1,9 @@
 package com.rentanex.launcher.ui.home
 
-import androidx.tracing.Trace
 import com.rentanex.launcher.model.LauncherSettings
+import com.rentanex.launcher.model.folders
+import com.rentanex.launcher.model.hiddenSet
+import com.rentanex.launcher.model.withFolders
 
 class HomeSettingsListLambda private constructor(
     private val classId: Int, private val key: String, private val items: List<String>
@@ -15,15 +17,15 @@ class HomeSettingsListLambda private constructor(
     // 0: add packages to a folder, else: unhide the packages and store the key
     override fun invoke(settings: LauncherSettings): LauncherSettings {
         return when (classId) {
-            0 -> Trace.withFolders(settings, Trace.folders(settings).map {
+            0 -> withFolders(settings, folders(settings).map {
                 // distinct() keeps each package once even if already present or repeated.
                 if (it.id == key) it.copy(pkgs = (it.pkgs + items).distinct())
                 else it
             })
 
             else -> {
-                val hidden = Trace.hiddenSet(settings) - items.toSet()
-                settings.copy(hidden = hidden.joinToString(","), gamePkg = key)
+                val hidden = hiddenSet(settings) - items.toSet()
+                settings.copy(hiddenPackages = hidden.joinToString(","), homeOrder = key)
             }
         }
     }

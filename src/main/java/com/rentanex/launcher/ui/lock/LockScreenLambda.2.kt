@@ -3,7 +3,7 @@ package com.rentanex.launcher.ui.lock
 import androidx.compose.runtime.MutableState
 
 // Shared callback for two lock screen pickers; classId selects which one runs.
-internal class LockScreenLambda(
+internal class LockScreenPickLambda(
     private val firstState: MutableState<Any?>,
     private val secondState: MutableState<Any?>,
     private val classId: Int,

@@ -1,34 +1,29 @@
 package com.rentanex.launcher.ui.onboarding
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /** Restarts [LanguageStep] (classId 0) or [LayoutStep] (any other classId) when recomposed. */
 internal class StepRestartLambda(
-    private val title: String,
+    private val selected: String,
     private val onSelect: (String) -> Unit,
     private val onBack: () -> Unit,
     private val onNext: () -> Unit,
-    private val content: (Composer, Int) -> Unit,
+    private val t: (String, String) -> String,
     private val changedFlags: Int,
     private val classId: Int,
-) : (Any?, Any?) -> Unit {
+) : @Composable () -> Unit {
     /**
-     * p1 is the Composer of the restart; p2 is never read.
+     * The Compose compiler passes the composer and changed flags to the step, so [changedFlags]
+     * is not read.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    @Composable
+    override fun invoke() {
         when (classId) {
             0 -> {
-                val composer = p1 as Composer
-                // Setting the low changed bit forces the restarted step to recompose instead of
-                // skipping.
-                val flags = updateChangedFlags(changedFlags or 1)
-                LanguageStep(title, onSelect, onBack, onNext, content, composer, flags)
+                LanguageStep(selected, onSelect, onBack, onNext, t)
             }
             else -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(changedFlags or 1)
-                LayoutStep(title, onSelect, onBack, onNext, content, composer, flags)
+                LayoutStep(selected, onSelect, onBack, onNext, t)
             }
         }
     }
