@@ -99,7 +99,10 @@ class HostedWidgetTest : AppWidgetPickHost() {
     }
 }
 
-/** A tap on the widget is no long press: the home does not go into edit mode. */
+/**
+ * A tap on the widget is no long press: the home does not go into edit mode, and a view of the widget takes the tap;
+ * after the long press that starts edit mode the widget's views get no touches.
+ */
 class HostedWidgetTapTest : AppWidgetPickHost() {
     @Test
     fun aTapOnTheWidgetLeavesTheHomeOutOfEditMode() {
@@ -109,10 +112,17 @@ class HostedWidgetTapTest : AppWidgetPickHost() {
         home.onBackPressedDispatcher.onBackPressed()
         HomeKit.settle { "Ask Comet AI" !in HomeKit.texts(home) }
         val widget = shown().single()
+        var clicks = 0
+        widget.addView(View(context).apply { setOnClickListener { clicks++ } }, ViewGroup.LayoutParams(-1, -1))
         val at = IntArray(2).also { widget.getLocationInWindow(it) }
-        HomeKit.pressAt(home, at[0] + widget.width / 2f, at[1] + widget.height / 2f)
+        val (x, y) = at[0] + widget.width / 2f to at[1] + widget.height / 2f
+        HomeKit.pressAt(home, x, y)
         HomeKit.settle { "Done" in HomeKit.texts(home) }
         assertFalse(HomeKit.texts(home).toString(), "Done" in HomeKit.texts(home))
+        HomeKit.pressAt(home, x, y, holdMs = 800)
+        assertTrue("Done" in HomeKit.texts(home))
+        HomeKit.pressAt(home, x, y)
+        assertEquals(1, clicks)
     }
 }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Host view of one app widget that reports a long press (the home screen enters edit mode on it)
- * while its children keep their own taps.
+ * while its children keep their own taps; while disabled (edit mode) it takes the touches itself.
  */
 public final class CometWidgetView extends AppWidgetHostView {
     private Function0<?> onLongPress;
@@ -45,12 +45,12 @@ public final class CometWidgetView extends AppWidgetHostView {
                 follow(ev);
                 break;
         }
-        return false;
+        return !isEnabled();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Touches on the background that no child takes arrive here.
+        // Touches on the background that no child takes, and all touches while disabled, arrive here.
         follow(ev);
         return true;
     }
