@@ -126,6 +126,23 @@ class AnimatedWallpaperIsFramedAndTheHomeShowsItFramedTest : WallpaperPickerHost
         // The home's wallpaper now shows the right (blue) part at its left edge.
         val p = leftEdge(::blue)
         assertTrue("left edge is #${Integer.toHexString(p)}", blue(p))
+        // The mirror image picked next, the home staying: it plays that one (blue at the left edge unframed), not the first.
+        val next = picked("next.gif") { file ->
+            val img = BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 40) for (y in 0 until 20) img.setRGB(x, y, if (x < 20) 0x0000FF else 0xFF0000)
+            ImageIO.write(img, "gif", file)
+        }
+        HomeKit.askFromSearch(home, "Customize my home")
+        HomeKit.settle { shows("All settings") }
+        tap("Wallpaper")
+        HomeKit.settle { shows("Animated") }
+        tap("Animated")
+        answerPicker(next)
+        HomeKit.settle { shows("Framing") }
+        press("Done")
+        backHome()
+        val q = leftEdge(::blue)
+        assertTrue("left edge is #${Integer.toHexString(q)}", blue(q))
     }
 }
 
